@@ -1,0 +1,7 @@
+package seltarel.floral_warfare.api;
+
+/**
+ * Holds no members.
+ */
+public class AoeUtil {
+}

@@ -1,0 +1,50 @@
+package seltarel.floral_warfare.common.entity.plants.basic.arma;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+import seltarel.floral_warfare.FWConfig;
+import seltarel.floral_warfare.common.entity.ActionConfig;
+import seltarel.floral_warfare.common.entity.PlantProperties;
+import seltarel.floral_warfare.common.entity.plants.AbstractLobbingPlant;
+import seltarel.floral_warfare.common.entity.projectile.lobbed.CabbageProjectile;
+
+public class CabbagePult extends AbstractLobbingPlant {
+	
+	public CabbagePult(EntityType<? extends AbstractLobbingPlant> entityType, Level level) {
+		super(entityType, level);
+	}
+	
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0D).m_22268_(Attributes.f_22281_, 4.0D).m_22268_(Attributes.f_22283_, 1.0D).m_22268_(Attributes.f_22279_, 0.3D).m_22268_(Attributes.f_22278_, 1.0D).m_22268_(Attributes.f_22277_, 40.0D);
+	}
+	
+	@Override
+	public ActionConfig actConfig() {
+		// Action timing values are passed through to the shared action config.
+		return super.actConfig().action(40, 12, 25);
+	}
+	
+	@Override
+	public void performAction(double damage) {
+		this.broadcastSyncedActionsEvent();
+		CabbageProjectile pro = CabbageProjectile.instance(this, this.m_9236_());
+		// With no target, the lob assumes a distance of 10.
+		double distance = this.m_5448_() != null ? this.m_20270_(this.m_5448_()) : 10;
+		pro.setWeight(0.05D);
+		// The projectile despawns once it gets farther than twice the follow range.
+		pro.shouldDespawnWhenDistant(true, this.getFollowRange() * 2);
+		// Weight 1.0 and butter 0 are passed. The damage comes from the caller.
+		pro.lobProjectile(this, 1.0F, 0, damage, distance);
+		this.m_9236_().m_7967_(pro);
+	}
+	
+	@Override
+	public PlantProperties plantProperties() {
+		return new PlantProperties().setWithConfig(FWConfig.plantPropertiesConfig().cabbagePult);
+	}
+	
+}

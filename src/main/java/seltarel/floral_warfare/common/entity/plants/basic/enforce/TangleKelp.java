@@ -1,0 +1,20 @@
+package seltarel.floral_warfare.common.entity.plants.basic.enforce;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import seltarel.floral_warfare.common.PacketCooldown;
+import seltarel.floral_warfare.common.entity.PlantProperties;
+import seltarel.floral_warfare.common.entity.plants.BasePlant;
+
+public class TangleKelp extends BasePlant {
+    public TangleKelp(EntityType<? extends BasePlant> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    @Override
+    public PlantProperties plantProperties() {
+        // Packet cost 3 with the tangle-kelp cooldown.
+        return new PlantProperties().packet(3, PacketCooldown.tangleKelp);
+    }
+}

@@ -1,0 +1,6 @@
+package seltarel.floral_warfare.common.entity.plants.evolvedPlants;
+
+/**
+ * This class has no members yet.
+ */
+public class GreenShadowAi {}

@@ -1,0 +1,7 @@
+package seltarel.floral_warfare.common.network.client;
+
+/**
+ * Holds no fields and no handler.
+ */
+public class WaterDropletParticleS2CPacket {
+}
