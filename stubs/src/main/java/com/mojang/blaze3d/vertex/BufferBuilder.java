@@ -1,0 +1,5 @@
+// Stand-in for Mojang's BufferBuilder: the members this mod calls, plain behaviour.
+package com.mojang.blaze3d.vertex;
+
+public class BufferBuilder {
+}

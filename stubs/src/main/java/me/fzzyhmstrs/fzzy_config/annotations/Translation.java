@@ -1,0 +1,5 @@
+// Stand-in for Fzzy Config's Translation: the members this mod calls, plain behaviour.
+package me.fzzyhmstrs.fzzy_config.annotations;
+
+public @interface Translation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fzzy Config's ConfigSection: the members this mod calls, plain behaviour.
+package me.fzzyhmstrs.fzzy_config.config;
+
+public class ConfigSection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ResourceLocationException: the members this mod calls, plain behaviour.
+package net.minecraft;
+
+public class ResourceLocationException {
+}

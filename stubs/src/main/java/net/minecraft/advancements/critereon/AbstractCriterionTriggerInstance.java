@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's AbstractCriterionTriggerInstance: the members this mod calls, plain behaviour.
+package net.minecraft.advancements.critereon;
+
+public class AbstractCriterionTriggerInstance {
+}

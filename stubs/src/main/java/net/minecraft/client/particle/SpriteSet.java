@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's SpriteSet: the members this mod calls, plain behaviour.
+package net.minecraft.client.particle;
+
+public class SpriteSet {
+}

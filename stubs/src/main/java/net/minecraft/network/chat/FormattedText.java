@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FormattedText: the members this mod calls, plain behaviour.
+package net.minecraft.network.chat;
+
+public class FormattedText {
+}

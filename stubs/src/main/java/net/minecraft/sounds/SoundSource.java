@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's SoundSource: the members this mod calls, plain behaviour.
+package net.minecraft.sounds;
+
+public class SoundSource {
+}

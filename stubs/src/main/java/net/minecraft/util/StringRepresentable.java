@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's StringRepresentable: the members this mod calls, plain behaviour.
+package net.minecraft.util;
+
+public interface StringRepresentable {
+}

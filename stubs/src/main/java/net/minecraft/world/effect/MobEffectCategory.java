@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MobEffectCategory: the members this mod calls, plain behaviour.
+package net.minecraft.world.effect;
+
+public class MobEffectCategory {
+}

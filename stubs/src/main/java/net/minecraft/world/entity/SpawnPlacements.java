@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SpawnPlacements: the members this mod calls, plain behaviour.
+package net.minecraft.world.entity;
+
+public class SpawnPlacements {
+    public static class Type {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DefaultAttributes: the members this mod calls, plain behaviour.
+package net.minecraft.world.entity.ai.attributes;
+
+public class DefaultAttributes {
+}

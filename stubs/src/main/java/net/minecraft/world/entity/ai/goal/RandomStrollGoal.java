@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RandomStrollGoal: the members this mod calls, plain behaviour.
+package net.minecraft.world.entity.ai.goal;
+
+public class RandomStrollGoal {
+}

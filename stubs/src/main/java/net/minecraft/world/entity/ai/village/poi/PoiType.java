@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's PoiType: the members this mod calls, plain behaviour.
+package net.minecraft.world.entity.ai.village.poi;
+
+public class PoiType {
+}

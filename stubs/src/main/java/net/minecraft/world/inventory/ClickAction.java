@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ClickAction: the members this mod calls, plain behaviour.
+package net.minecraft.world.inventory;
+
+public class ClickAction {
+}

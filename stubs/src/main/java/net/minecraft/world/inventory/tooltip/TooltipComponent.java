@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TooltipComponent: the members this mod calls, plain behaviour.
+package net.minecraft.world.inventory.tooltip;
+
+public interface TooltipComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's LingeringPotionItem: the members this mod calls, plain behaviour.
+package net.minecraft.world.item;
+
+public class LingeringPotionItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockStateProperties: the members this mod calls, plain behaviour.
+package net.minecraft.world.level.block.state.properties;
+
+public class BlockStateProperties {
+}

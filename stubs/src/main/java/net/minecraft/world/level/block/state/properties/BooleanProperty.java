@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BooleanProperty: the members this mod calls, plain behaviour.
+package net.minecraft.world.level.block.state.properties;
+
+public class BooleanProperty {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's PathComputationType: the members this mod calls, plain behaviour.
+package net.minecraft.world.level.pathfinder;
+
+public class PathComputationType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MatchTool: the members this mod calls, plain behaviour.
+package net.minecraft.world.level.storage.loot.predicates;
+
+public class MatchTool {
+}

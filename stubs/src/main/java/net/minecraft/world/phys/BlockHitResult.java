@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockHitResult: the members this mod calls, plain behaviour.
+package net.minecraft.world.phys;
+
+public class BlockHitResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Vec3: the members this mod calls, plain behaviour.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's Capability: the members this mod calls, plain behaviour.
+package net.minecraftforge.common.capabilities;
+
+public class Capability {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SmartBrainLib's InvalidateAttackTarget: the members this mod calls, plain behaviour.
+package net.tslat.smartbrainlib.api.core.behaviour.custom.target;
+
+public class InvalidateAttackTarget {
+}
