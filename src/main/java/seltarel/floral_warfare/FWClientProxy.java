@@ -96,6 +96,7 @@ import seltarel.floral_warfare.client.render.plants.sunShroom.SunShroomRenderer;
 import seltarel.floral_warfare.client.render.plants.sunflower.SunflowerRenderer;
 import seltarel.floral_warfare.client.render.plants.threepeater.ThreepeaterRenderer;
 import seltarel.floral_warfare.client.render.plants.twinSunflower.TwinSunflowerRenderer;
+import seltarel.floral_warfare.client.render.projectile.FumeProjectileRenderer;
 import seltarel.floral_warfare.client.render.projectile.CabbageProjectileRenderer;
 import seltarel.floral_warfare.client.render.projectile.ElectricPeaProjectileRenderer;
 import seltarel.floral_warfare.client.render.projectile.FlamedPeaProjectileRenderer;
@@ -193,6 +194,7 @@ public class FWClientProxy extends FWCommonProxy {
         event.registerEntityRenderer(FWEntityTypes.Projectiles.FROZEN_PEA.get(), FrozenPeaProjectileRenderer::new);
         event.registerEntityRenderer(FWEntityTypes.Projectiles.FLAMED_PEA.get(), FlamedPeaProjectileRenderer::new);
         event.registerEntityRenderer(FWEntityTypes.Projectiles.SPORE.get(), SporeProjectileRenderer::new);
+        event.registerEntityRenderer(FWEntityTypes.Projectiles.FUME.get(), FumeProjectileRenderer::new);
         event.registerEntityRenderer(FWEntityTypes.Misc.SUN_ORB.get(), SunOrbRenderer::new);
         // All three sun orb types share SunOrbRenderer, so a visual change there affects every
         // kind of orb.

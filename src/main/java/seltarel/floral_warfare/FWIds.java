@@ -43,7 +43,7 @@ public class FWIds {
         }
 
         static ResourceLocation FW(String path) {
-            return FloralWarfare.fwId(path);
+            return FloralWarfare.id(path);
         }
 
         /**

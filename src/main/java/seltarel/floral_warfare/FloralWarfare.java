@@ -19,6 +19,7 @@ import seltarel.floral_warfare.common.gardenOps.GardenRaidSavedData;
 import seltarel.floral_warfare.common.item.GravePacketItem;
 import seltarel.floral_warfare.common.item.SeedPacketItem;
 import seltarel.floral_warfare.common.network.FWNet;
+import seltarel.floral_warfare.common.registries.FWAlmanacEntries;
 import seltarel.floral_warfare.common.registries.FWAttributes;
 import seltarel.floral_warfare.common.registries.FWBlockEntities;
 import seltarel.floral_warfare.common.registries.FWBlocks;
@@ -29,6 +30,7 @@ import seltarel.floral_warfare.common.registries.FWEntityTypes;
 import seltarel.floral_warfare.common.registries.FWGameRules;
 import seltarel.floral_warfare.common.registries.FWGardenRaiders;
 import seltarel.floral_warfare.common.registries.FWItems;
+import seltarel.floral_warfare.common.registries.FWMenus;
 import seltarel.floral_warfare.common.registries.FWParticles;
 import seltarel.floral_warfare.common.registries.FWPersonalities;
 import seltarel.floral_warfare.common.registries.FWPlantFamilies;
@@ -95,10 +97,13 @@ public class FloralWarfare {
 		FWPlantFamilies.register(modEventBus);
 		FWPlantTileTypes.register(modEventBus);
 		FWStatusEffects.register(modEventBus);
+		FWMenus.register(modEventBus);
+		FWAlmanacEntries.register(modEventBus);
 
 		// PotInteraction's bootstrap runs as a mod-bus event listener, so it fires later in
 		// loading rather than during construction.
 		modEventBus.addListener(PotInteraction::bootstrap);
+		modEventBus.addListener(FWCapability::registerCapability);
 		FWNet.setup();
 		FWSensors.init();
 

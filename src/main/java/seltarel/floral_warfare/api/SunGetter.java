@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-import seltarel.floral_warfare.common.entity.MobUtil;
+import seltarel.floral_warfare.api.util.MobUtil;
 import seltarel.floral_warfare.common.item.SunPouchItem;
 import seltarel.floral_warfare.common.registries.FWItems;
 

@@ -11,6 +11,7 @@ public class ModCheck {
     public static String sporeFungalInfectionID = "spore";
     public static String sculkhordeID = "sculkhorde";
     public static String alexscavesID = "alexscaves";
+    public static String ryoamicLightsID = "ryoamiclights";
 
     /**
      * Read once when the class initialises, so every flag reflects the mod list at that moment and
@@ -20,24 +21,25 @@ public class ModCheck {
     public static boolean sporeFungalInfection = ModList.get().isLoaded(sporeFungalInfectionID);
     public static boolean sculkhorde = ModList.get().isLoaded(sculkhordeID);
     public static boolean alexscaves = ModList.get().isLoaded(alexscavesID);
+    public static boolean ryoamicLights = ModList.get().isLoaded(ryoamicLightsID);
 
     /**
      * Builds an id in the other mod's namespace, so the path must name something that mod
      * registers.
      */
     public static ResourceLocation jadensNetherExpRL(String path) {
-        return FloralWarfare.fwId(jadensNetherExpID, path);
+        return FloralWarfare.id(jadensNetherExpID, path);
     }
 
     public static ResourceLocation sporeRL(String path) {
-        return FloralWarfare.fwId(sporeFungalInfectionID, path);
+        return FloralWarfare.id(sporeFungalInfectionID, path);
     }
 
     public static ResourceLocation sculkHordeRL(String path) {
-        return FloralWarfare.fwId(sculkhordeID, path);
+        return FloralWarfare.id(sculkhordeID, path);
     }
 
     public static ResourceLocation alexsCavesRL(String path) {
-        return FloralWarfare.fwId(alexscavesID, path);
+        return FloralWarfare.id(alexscavesID, path);
     }
 }

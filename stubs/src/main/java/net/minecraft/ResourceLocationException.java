@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's ResourceLocationException: the members this mod calls, plain behaviour.
 package net.minecraft;
 
-public class ResourceLocationException {
+public class ResourceLocationException extends RuntimeException {
+    public ResourceLocationException(String message) {
+        super(message);
+    }
 }

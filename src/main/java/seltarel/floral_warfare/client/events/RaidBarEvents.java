@@ -18,7 +18,7 @@ import seltarel.floral_warfare.FloralWarfare;
 public class RaidBarEvents {
     public static Map<UUID, ClientGardenRaidInfo> BOSS_BARS = new HashMap<>();
 
-    protected static final ResourceLocation BACKGROUND = FloralWarfare.fwId("textures/gui/garden_raid_bar.png");
+    protected static final ResourceLocation BACKGROUND = FloralWarfare.id("textures/gui/garden_raid_bar.png");
 
     public static void addBossBar(UUID id, ClientGardenRaidInfo info) {
         BOSS_BARS.put(id, info);

@@ -24,7 +24,7 @@ public class TextureSwapUtil  {
     public ResourceLocation textureValue(String type, String loc, int value, boolean blink) {
         String baseLoc = "textures/entity/" + type + "/" + loc;
         // Only type and loc reach the path; value and blink are ignored.
-        return FloralWarfare.fwId(baseLoc);
+        return FloralWarfare.id(baseLoc);
     }
 
     public static ResourceLocation textureValue(List<ResourceLocation> loc, int value, boolean blink) {

@@ -160,7 +160,7 @@ public class FWCustomItemRenderer extends BlockEntityWithoutLevelRenderer {
             poseStack.m_85837_(0.5, -1, 0.4375F);//TEST_FLOWER_HEAD_COSMETIC Cosmetic
 
             // The last argument adds the enchantment glint when the stack has foil.
-            VertexConsumer vertexconsumer = ItemRenderer.m_115184_(buffer, RenderType.m_110464_(FloralWarfare.fwId("textures/entity/test_cosmetic.png")), false, stack.m_41790_());
+            VertexConsumer vertexconsumer = ItemRenderer.m_115184_(buffer, RenderType.m_110464_(FloralWarfare.id("textures/entity/test_cosmetic.png")), false, stack.m_41790_());
             testCosmetic.m_7695_(poseStack, vertexconsumer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
 
             poseStack.m_85849_();
@@ -254,17 +254,17 @@ public class FWCustomItemRenderer extends BlockEntityWithoutLevelRenderer {
         // The item's string form is used as the texture file name. Items that are not a
         // PlantCosmeticItem fall back to the test texture.
         String name = stack.m_41720_().toString();
-        return stack.m_41720_() instanceof PlantCosmeticItem ? FloralWarfare.fwId("textures/entity/cosmetics/" + name + ".png") : FloralWarfare.fwId("textures/entity/test_cosmetic.png");
+        return stack.m_41720_() instanceof PlantCosmeticItem ? FloralWarfare.id("textures/entity/cosmetics/" + name + ".png") : FloralWarfare.id("textures/entity/test_cosmetic.png");
     }
 
     public ResourceLocation getItemTexture(ItemStack stack) {
         // For example, an item whose string is "mallet" maps to textures/item/mallet_handheld.png.
-        return FloralWarfare.fwId("textures/item/" + stack.m_41720_() + "_handheld.png");
+        return FloralWarfare.id("textures/item/" + stack.m_41720_() + "_handheld.png");
     }
 
     public ResourceLocation getWateringCanWater(int i) {
         // Expects 0 to 3, the frame index worked out in m_108829_.
-        return FloralWarfare.fwId("textures/item/watering_can_water_" + i + ".png");
+        return FloralWarfare.id("textures/item/watering_can_water_" + i + ".png");
     }
 
 }

@@ -17,7 +17,7 @@ import seltarel.floral_warfare.common.entity.plants.basic.pepper.FirePea;
 import seltarel.floral_warfare.common.entity.plants.basic.winter.ColdSnapdragon;
 
 /**
- * Builds texture ResourceLocations in the fwId namespace. The static fields below are built once,
+ * Builds texture ResourceLocations in the mod's namespace (FloralWarfare.id). The static fields below are built once,
  * when the class is first loaded, and are shared by every renderer.
  */
 public class FWTextureUtils {
@@ -26,7 +26,7 @@ public class FWTextureUtils {
      * including the ".png" extension.
      */
     public static ResourceLocation entity(String path) {
-        return FloralWarfare.fwId("textures/entity/" + path);
+        return FloralWarfare.id("textures/entity/" + path);
     }
 
     public static ResourceLocation projectile(String path) {
@@ -42,7 +42,7 @@ public class FWTextureUtils {
     }
 
     public static ResourceLocation buffStatus(String path) {
-        return FloralWarfare.fwId("textures/buff_status/" + path);
+        return FloralWarfare.id("textures/buff_status/" + path);
     }
 
     public static ResourceLocation buffStatusModel(String path) {
@@ -103,7 +103,7 @@ public class FWTextureUtils {
      * Index 0 is the core and index 1 is the emissive layer. SunOrbRenderer returns index 0 as its
      * default texture.
      */
-    public static ResourceLocation[] SUN_ORB = new ResourceLocation[]{FloralWarfare.fwId("textures/entity/sun_orb_core.png"),FloralWarfare.fwId("textures/entity/sun_orb_emissive.png")};
+    public static ResourceLocation[] SUN_ORB = new ResourceLocation[]{FloralWarfare.id("textures/entity/sun_orb_core.png"),FloralWarfare.id("textures/entity/sun_orb_emissive.png")};
     public static ResourceLocation PEA_PROJECTILE = projectile("pea_projectile.png");
     public static ResourceLocation SNOW_PEA_PROJECTILE = projectile("snow_pea_projectile.png");
     public static ResourceLocation ICE_PEA_PROJECTILE = projectile("ice_pea_projectile.png");
@@ -295,9 +295,9 @@ public class FWTextureUtils {
     public static ResourceLocation[] FROST_PEA = new ResourceLocation[]{plant("frost_pea/frost_pea.png"),plant("frost_pea/frost_pea_blink.png")};
     /**
      * These textures live under textures/entity/special rather than the plants folder, so they are
-     * built with fwId directly.
+     * built with FloralWarfare.id directly.
      */
-    public static ResourceLocation[] SCATTER_TAIL = new ResourceLocation[]{FloralWarfare.fwId("textures/entity/special/scatter_tail/scatter_tail.png"),FloralWarfare.fwId("textures/entity/special/scatter_tail/scatter_tail_eyes_closed.png")};
+    public static ResourceLocation[] SCATTER_TAIL = new ResourceLocation[]{FloralWarfare.id("textures/entity/special/scatter_tail/scatter_tail.png"),FloralWarfare.id("textures/entity/special/scatter_tail/scatter_tail_eyes_closed.png")};
     public static ResourceLocation[] AMPLIFLOWER = new ResourceLocation[]{plant("ampliflower/ampliflower.png"),plant("ampliflower/ampliflower_eyes_closed.png"),plant("ampliflower/ampliflower_alt.png"),
     plant("ampliflower/ampliflower_alt_eyes_closed.png"),plant("ampliflower/ampliflower_sad.png"),plant("ampliflower/ampliflower_cheer.png")};
 

@@ -68,7 +68,7 @@ public class SunOrbRenderer <T extends AbstractSunOrb> extends EntityRenderer<T>
         // A count of 8 or more uses large, 4 to 7 uses big, and exactly 2 uses base. Any other
         // count, such as 1 or 3, uses small.
         String size = i >= 8 ? "large" : i >= 4 ? "big" : i == 2 ? "base" : "small";
-        ResourceLocation path = FloralWarfare.fwId("textures/entity/misc/sun_orb/sun_orb_" + (invert ? "emissive" : "core") + "_" + size + ".png");
+        ResourceLocation path = FloralWarfare.id("textures/entity/misc/sun_orb/sun_orb_" + (invert ? "emissive" : "core") + "_" + size + ".png");
         VertexConsumer vertexconsumer = buffer.m_6299_(FWRenderType.noShading(path));
         // 15728880 is full brightness
         this.model.m_7695_(poseStack, vertexconsumer, 15728880, OverlayTexture.f_118083_, 1.0f, 1.0f, 1.0f, 1.0f);

@@ -10,7 +10,7 @@ public class FWCommonConfig extends Config {
      * Registered under the mod's "common" id. It declares no settings of its own.
      */
     public FWCommonConfig() {
-        super(FloralWarfare.fwId("common"));
+        super(FloralWarfare.id("common"));
     }
 
 }

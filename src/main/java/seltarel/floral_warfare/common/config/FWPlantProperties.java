@@ -16,7 +16,7 @@ public class FWPlantProperties extends Config {
      * Registered under the "plant_properties" id, separate from the common config.
      */
     public FWPlantProperties() {
-        super(FloralWarfare.fwId("plant_properties"));
+        super(FloralWarfare.id("plant_properties"));
     }
 
     /**

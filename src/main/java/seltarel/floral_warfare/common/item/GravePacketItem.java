@@ -28,7 +28,7 @@ import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
-import seltarel.floral_warfare.common.entity.MobUtil;
+import seltarel.floral_warfare.api.util.MobUtil;
 import seltarel.floral_warfare.common.entity.zombies.AbstractBrainMuncher;
 import seltarel.floral_warfare.common.registries.FWSounds;
 

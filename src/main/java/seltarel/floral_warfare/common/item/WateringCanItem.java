@@ -31,9 +31,9 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-import seltarel.floral_warfare.FWIdentifiers;
+import seltarel.floral_warfare.FWIds;
 import seltarel.floral_warfare.FloralWarfare;
-import seltarel.floral_warfare.common.entity.MobUtil;
+import seltarel.floral_warfare.api.util.MobUtil;
 import seltarel.floral_warfare.common.entity.projectile.WaterDroplet;
 import seltarel.floral_warfare.common.registries.FWSounds;
 
@@ -217,7 +217,7 @@ public class WateringCanItem extends Item {
     @Override
     public void m_7373_(@NotNull ItemStack stack, @Nullable Level pLevel, @NotNull List<Component> tooltip, @NotNull TooltipFlag isAdvanced) {
         if (getWaterLevel(stack) > 0) {
-            tooltip.add(Component.m_264642_(FWIdentifiers.ItemDescriptions.wateringCanLevel, "Water Level: %s / %s", getWaterLevel(stack), waterLimit).m_130940_(ChatFormatting.BLUE));
+            tooltip.add(Component.m_264642_(FWIds.ItemDescriptions.wateringCanLevel, "Water Level: %s / %s", getWaterLevel(stack), waterLimit).m_130940_(ChatFormatting.BLUE));
         }
     }
 }

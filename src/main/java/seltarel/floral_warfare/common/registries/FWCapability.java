@@ -13,6 +13,7 @@ import seltarel.floral_warfare.common.capability.solarPower.SolarBank;
 import seltarel.floral_warfare.common.capability.solarPower.SolarPowerCap;
 import seltarel.floral_warfare.common.capability.statusEffects.BuffStatusData;
 import seltarel.floral_warfare.common.capability.statusEffects.StatusEffectCap;
+import seltarel.floral_warfare.common.capability.temperatureStatus.TemperatureStatusCap;
 
 public class FWCapability {
 
@@ -32,6 +33,7 @@ public class FWCapability {
 		PlantHidingCap.addCap(event);
 		ConcealMintCap.addCap(event);
 		StatusEffectCap.addCap(event);
+		TemperatureStatusCap.addCap(event);
 	}
 
 }

@@ -11,8 +11,10 @@ import seltarel.floral_warfare.common.entity.FWItemEntity;
 import seltarel.floral_warfare.common.entity.misc.AoeEntity;
 import seltarel.floral_warfare.common.entity.misc.CameraShake;
 import seltarel.floral_warfare.common.entity.misc.ElectricChainEntity;
-import seltarel.floral_warfare.common.entity.plants.AbstractPeashooter;
+import seltarel.floral_warfare.common.entity.plants.basic.AbstractPeashooter;
 import seltarel.floral_warfare.common.entity.plants.basic.ail.FumeShroom;
+import seltarel.floral_warfare.common.entity.plants.basic.ail.GloomShroom;
+import seltarel.floral_warfare.common.entity.plants.Marigold;
 import seltarel.floral_warfare.common.entity.plants.basic.ail.PuffShroom;
 import seltarel.floral_warfare.common.entity.plants.basic.ail.ScaredyShroom;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.GatlingPea;
@@ -67,13 +69,13 @@ import seltarel.floral_warfare.common.entity.projectile.WaterDroplet;
 import seltarel.floral_warfare.common.entity.projectile.lobbed.CabbageProjectile;
 import seltarel.floral_warfare.common.entity.projectile.lobbed.KernelProjectile;
 import seltarel.floral_warfare.common.entity.projectile.lobbed.MelonProjectile;
-import seltarel.floral_warfare.common.entity.projectile.straight.ElectroPeaProjectile;
+import seltarel.floral_warfare.common.entity.projectile.straight.ElectricPeaProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.FlamedPeaProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.FrozenPeaProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.FumeProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.PeaProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.PuffSporeProjectile;
-import seltarel.floral_warfare.common.entity.projectile.straight.SolarPeaProjectile;
+import seltarel.floral_warfare.common.entity.projectile.special.SolarPeaProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.StingerProjectile;
 import seltarel.floral_warfare.common.entity.projectile.sunBomb.IcySunBombProjectile;
 import seltarel.floral_warfare.common.entity.projectile.sunBomb.SunBombProjectile;
@@ -199,7 +201,7 @@ public class FWEntityTypes {
                 .m_20699_(1.0F,1.0F)
                 .m_20702_(4)
                 .m_20717_(20).m_20712_("spore_fume"));
-        public static final RegistryObject<EntityType<ElectroPeaProjectile>> ELECTRO_PEA_PROJECTILE = PROJECTILES.register("electro_pea_projectile", () -> EntityType.Builder.m_20704_(ElectroPeaProjectile::new, MobCategory.MISC)
+        public static final RegistryObject<EntityType<ElectricPeaProjectile>> ELECTRIC_PEA_PROJECTILE = PROJECTILES.register("electro_pea_projectile", () -> EntityType.Builder.m_20704_(ElectricPeaProjectile::new, MobCategory.MISC)
                 .m_20699_(0.3F,0.3F)
                 .m_20702_(4)
                 .m_20717_(20).m_20712_("electro_pea_projectile"));
@@ -313,6 +315,10 @@ public class FWEntityTypes {
                 () -> EntityType.Builder.m_20704_(Sunflower::new, PLANT)
                         .m_20699_(0.75F, 1.05F)
                         .m_20702_(10).m_20712_("sunflower"));
+        public static final RegistryObject<EntityType<Marigold>> MARIGOLD = PLANTS.register("marigold",
+                () -> EntityType.Builder.m_20704_(Marigold::new, PLANT)
+                        .m_20699_(0.75F, 1.05F)
+                        .m_20702_(10).m_20712_("marigold"));
 
         public static final RegistryObject<EntityType<CherryBomb>> CHERRY_BOMB = PLANTS.register("cherry_bomb",
                 () -> EntityType.Builder.m_20704_(CherryBomb::new, PLANT)
@@ -356,6 +362,10 @@ public class FWEntityTypes {
                 () -> EntityType.Builder.m_20704_(FumeShroom::new, PLANT)
                         .m_20699_(0.85F, 0.9F)
                         .m_20702_(10).m_20712_("fume_shroom"));
+        public static final RegistryObject<EntityType<GloomShroom>> GLOOM_SHROOM = PLANTS.register("gloom_shroom",
+                () -> EntityType.Builder.m_20704_(GloomShroom::new, PLANT)
+                        .m_20699_(0.85F, 0.9F)
+                        .m_20702_(10).m_20712_("gloom_shroom"));
         public static final RegistryObject<EntityType<ScaredyShroom>> SCAREDY_SHROOM = PLANTS.register("scaredy_shroom",
                 () -> EntityType.Builder.m_20704_(ScaredyShroom::new, PLANT)
                         .m_20699_(0.5F, 1.1F)

@@ -10,7 +10,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
-import seltarel.floral_warfare.common.entity.MobUtil;
+import seltarel.floral_warfare.api.util.MobUtil;
+import seltarel.floral_warfare.api.util.EffectUtil;
 import seltarel.floral_warfare.common.entity.plants.PlantFamily;
 import seltarel.floral_warfare.common.tag.FWBiomeTags;
 import seltarel.floral_warfare.common.tag.FWDamageTags;
@@ -28,11 +29,11 @@ public class FWPlantFamilies {
 			.setThunderHit((plant, level, lightningBolt) -> {
 				// Durations are in ticks at 20 per second, so 5 * 20 lasts five seconds. The
 				// second argument is the amplifier, so 2 means level III.
-				MobUtil.EffectUtil.effectUtil(plant, MobEffects.f_19600_).add(5 * 20, 0);
-				MobUtil.EffectUtil.effectUtil(plant, MobEffects.f_19606_).add(5 * 20, 0);
-				MobUtil.EffectUtil.effectUtil(plant, MobEffects.f_19596_).add(5 * 20, 0);
-				MobUtil.EffectUtil.effectUtil(plant, MobEffects.f_19598_).add(3 * 20, 2);
-				MobUtil.EffectUtil.effectUtil(plant, MobEffects.f_19607_).add(1 * 20, 0);
+				EffectUtil.effectUtil(plant, MobEffects.f_19600_).add(5 * 20, 0);
+				EffectUtil.effectUtil(plant, MobEffects.f_19606_).add(5 * 20, 0);
+				EffectUtil.effectUtil(plant, MobEffects.f_19596_).add(5 * 20, 0);
+				EffectUtil.effectUtil(plant, MobEffects.f_19598_).add(3 * 20, 2);
+				EffectUtil.effectUtil(plant, MobEffects.f_19607_).add(1 * 20, 0);
 				// This sets remaining fire ticks to zero, so a lightning strike does not leave the
 				// plant burning.
 				plant.m_20254_(0);

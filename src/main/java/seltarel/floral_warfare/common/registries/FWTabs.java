@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
-import seltarel.floral_warfare.FWIdentifiers;
+import seltarel.floral_warfare.FWIds;
 
 /**
  * Creative tabs; each one lists every entry of a single DeferredRegister, in registration order.
@@ -26,36 +26,36 @@ public class FWTabs {
      * after item registration.
      */
     public static final RegistryObject<CreativeModeTab>
-            FW_PLANT_ITEMS_TAB = TAB.register(FWIdentifiers.Tab.plantItemsID, () -> CreativeModeTab.builder().m_257737_(
+            FW_PLANT_ITEMS_TAB = TAB.register(FWIds.Tab.plantItemsID, () -> CreativeModeTab.builder().m_257737_(
                     () -> new ItemStack(FWItems.GARDENING_SHOVEL.get()))
-            .m_257941_(Component.m_237115_(FWIdentifiers.Tab.plantItemsLang))
+            .m_257941_(Component.m_237115_(FWIds.Tab.plantItemsLang))
             .m_257501_((parameters, output) -> {
                 // Lists every item from FWItems.ITEM, so new items appear here without any change
                 // to this class.
                 FWItems.ITEM.getEntries().forEach((item) -> accept(output,item));
             })
             .m_257652_()),
-            FW_PLANTS_TAB = TAB.register(FWIdentifiers.Tab.plantsID, () -> CreativeModeTab.builder().m_257737_(
+            FW_PLANTS_TAB = TAB.register(FWIds.Tab.plantsID, () -> CreativeModeTab.builder().m_257737_(
                     () -> new ItemStack(FWItems.SUN.get()))
-            .m_257941_(Component.m_237115_(FWIdentifiers.Tab.plantsLang))
+            .m_257941_(Component.m_237115_(FWIds.Tab.plantsLang))
                     .m_257501_((parameters, output) -> {
                         // The plants tab lists only the seed packets register, and its icon is the
                         // sun item.
                         FWItems.PlantSeedPackets.ITEM.getEntries().forEach((item) -> accept(output,item));
                     })
             .m_257652_()),
-            FW_ZOMBIE_ITEMS_TAB = TAB.register(FWIdentifiers.Tab.zombieItemsID, () -> CreativeModeTab.builder().m_257737_(
+            FW_ZOMBIE_ITEMS_TAB = TAB.register(FWIds.Tab.zombieItemsID, () -> CreativeModeTab.builder().m_257737_(
                             () -> new ItemStack(FWItems.ZombieItems.BRAIN_FLAG.get()))
-                    .m_257941_(Component.m_237115_(FWIdentifiers.Tab.zombieItemsLang))
+                    .m_257941_(Component.m_237115_(FWIds.Tab.zombieItemsLang))
                     .m_257501_((parameters, output) -> {
                         // Lists the zombie items register; its icon, the brain flag, is shared
                         // with the zombies tab.
                         FWItems.ZombieItems.ITEM.getEntries().forEach((item) -> accept(output,item));
                     })
                     .m_257652_()),
-            FW_ZOMBIES_TAB = TAB.register(FWIdentifiers.Tab.zombiesID, () -> CreativeModeTab.builder().m_257737_(
+            FW_ZOMBIES_TAB = TAB.register(FWIds.Tab.zombiesID, () -> CreativeModeTab.builder().m_257737_(
                             () -> new ItemStack(FWItems.ZombieItems.BRAIN_FLAG.get()))
-                    .m_257941_(Component.m_237115_(FWIdentifiers.Tab.zombiesLang))
+                    .m_257941_(Component.m_237115_(FWIds.Tab.zombiesLang))
                     .m_257501_((parameters, output) -> {
                         // Lists the zombie packets register, reusing the brain flag as the icon.
                         FWItems.ZombiePackets.ITEM.getEntries().forEach((item) -> accept(output,item));

@@ -130,7 +130,7 @@ public class FWSporeCompat {
 				// The state is read once per position, so later rules test the original block even
 				// after an earlier rule has replaced it.
 				BlockState state = level.m_8055_(blockpos);
-				if (state.m_204336_(TagKey.m_203882_(ForgeRegistries.BLOCKS.getRegistryKey(), FloralWarfare.fwId("spore", "removable_foliage"))) && Math.random() < properties.foliage) {
+				if (state.m_204336_(TagKey.m_203882_(ForgeRegistries.BLOCKS.getRegistryKey(), FloralWarfare.id("spore", "removable_foliage"))) && Math.random() < properties.foliage) {
 					level.m_7471_(blockpos, false);
 				}
 				if (state == Sblocks.REMAINS.get().m_49966_()) {

@@ -73,7 +73,7 @@ public class FWEntityTypeTagsGen extends EntityTypeTagsProvider {
 		// their resolved entity type.
 		m_206424_(FWEntityTypeTags.JNE_PHANTASM_HULL_PROTECTS_BLACKLIST)
 				.m_176839_(FWEntityTypes.Projectiles.FUME.getId())
-				.m_176839_(FWEntityTypes.Projectiles.ELECTRO_PEA_PROJECTILE.getId());
+				.m_176839_(FWEntityTypes.Projectiles.ELECTRIC_PEA_PROJECTILE.getId());
 
 		m_206424_(FWEntityTypeTags.SOLAR_SLEEPER)
 				.m_255245_(FWEntityTypes.Plants.SUNFLOWER.get());

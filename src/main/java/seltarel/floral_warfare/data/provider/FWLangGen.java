@@ -6,7 +6,7 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.common.data.LanguageProvider;
 
-import seltarel.floral_warfare.FWIdentifiers;
+import seltarel.floral_warfare.FWIds;
 import seltarel.floral_warfare.common.entity.plants.PlantFamily;
 import seltarel.floral_warfare.common.registries.FWAttributes;
 import seltarel.floral_warfare.common.registries.FWBlocks;
@@ -46,12 +46,12 @@ public class FWLangGen extends LanguageProvider {
 		add("desc.floral_warfare.packet.morale", "Morale: %s");
 		add("desc.floral_warfare.packet.personality", "Personality: %s");
 
-		// These keys come from FWIdentifiers rather than literals. The names used where the tabs
+		// These keys come from FWIds rather than literals. The names used where the tabs
 		// are built and here stay in step only while both sides read the same constant.
-		add(FWIdentifiers.Tab.plantItemsLang, "Floral Warfare: Plant Items");
-		add(FWIdentifiers.Tab.plantsLang, "Floral Warfare: Plants");
-		add(FWIdentifiers.Tab.zombieItemsLang, "Floral Warfare: Zombie Items");
-		add(FWIdentifiers.Tab.zombiesLang, "Floral Warfare: Zombies");
+		add(FWIds.Tab.plantItemsLang, "Floral Warfare: Plant Items");
+		add(FWIds.Tab.plantsLang, "Floral Warfare: Plants");
+		add(FWIds.Tab.zombieItemsLang, "Floral Warfare: Zombie Items");
+		add(FWIds.Tab.zombiesLang, "Floral Warfare: Zombies");
 
 		add("item.floral_warfare.insufficient_sun", "Not enough sun");
 		add("item.floral_warfare.invalid_planting", "Can't plant here");
@@ -66,10 +66,10 @@ public class FWLangGen extends LanguageProvider {
 		add("entity.floral_warfare.plant_sleep_interact", "%s is asleep.");
 		// This text takes two arguments, filled in order. A caller that passes only one leaves the
 		// second %s without a value.
-		add(FWIdentifiers.Entity.plantSwooned, "%s has Fallen. (%s)");
+		add(FWIds.Entity.plantSwooned, "%s has Fallen. (%s)");
 		add("entity.floral_warfare.plant_aggro_true_desc", "Aggressive");
 		add("entity.floral_warfare.plant_aggro_false_desc", "Neutral");
-		add(FWIdentifiers.Entity.bombardMintCooldown, "%s is on cooldown.");
+		add(FWIds.Entity.bombardMintCooldown, "%s is on cooldown.");
 		add("particle.floral_warfare.potato_mine_spudow", "SPUDOW!");
 
 		// Uses the Supplier<Attribute> overload defined at the bottom of this class. The key is
@@ -107,28 +107,28 @@ public class FWLangGen extends LanguageProvider {
 	 * method.
 	 */
 	private void jade() {
-		add("config.jade.plugin_"+ FWIdentifiers.Jade.FW_PLANT_MORAL.m_214298_(), "Plant Info");
-		add("config.jade.plugin_"+ FWIdentifiers.Jade.FW_PLANT_FAMILY.m_214298_(), "Plant Family");
-		add("config.jade.plugin_"+ FWIdentifiers.Jade.FW_PLANT_INFO.m_214298_(), "Sun Info");
-		add("config.jade.plugin_"+ FWIdentifiers.Jade.FW_PLANT_GARDENER.m_214298_(), "Gardener Info");
-		add("config.jade.plugin_"+ FWIdentifiers.Jade.FW_SUN_PRODUCER_INFO.m_214298_(), "Sun Producer");
-		add("config.jade.plugin_"+ FWIdentifiers.Jade.FW_PLANT_PERSONALITY_DEBUG.m_214298_(), "Personality Debug Info");
-		add("config.jade.plugin_"+ FWIdentifiers.Jade.FW_STATUS_BUFFS.m_214298_(), "Status Buff Info");
+		add("config.jade.plugin_"+ FWIds.Jade.FW_PLANT_MORAL.m_214298_(), "Plant Info");
+		add("config.jade.plugin_"+ FWIds.Jade.FW_PLANT_FAMILY.m_214298_(), "Plant Family");
+		add("config.jade.plugin_"+ FWIds.Jade.FW_PLANT_INFO.m_214298_(), "Sun Info");
+		add("config.jade.plugin_"+ FWIds.Jade.FW_PLANT_GARDENER.m_214298_(), "Gardener Info");
+		add("config.jade.plugin_"+ FWIds.Jade.FW_SUN_PRODUCER_INFO.m_214298_(), "Sun Producer");
+		add("config.jade.plugin_"+ FWIds.Jade.FW_PLANT_PERSONALITY_DEBUG.m_214298_(), "Personality Debug Info");
+		add("config.jade.plugin_"+ FWIds.Jade.FW_STATUS_BUFFS.m_214298_(), "Status Buff Info");
 
-		add(FWIdentifiers.Jade.Tooltip.morale, "Plant Morale: %s");
-		add(FWIdentifiers.Jade.Tooltip.moraleTemp, "+%s");
-		add(FWIdentifiers.Jade.Tooltip.age, "Age: %s");
-		add(FWIdentifiers.Jade.Tooltip.exp, "Exp: %s");
-		add(FWIdentifiers.Jade.Tooltip.expMaxed, "Exp: MAX");
-		add(FWIdentifiers.Jade.Tooltip.gardenerName, "Gardener: %s");
+		add(FWIds.Jade.Tooltip.morale, "Plant Morale: %s");
+		add(FWIds.Jade.Tooltip.moraleTemp, "+%s");
+		add(FWIds.Jade.Tooltip.age, "Age: %s");
+		add(FWIds.Jade.Tooltip.exp, "Exp: %s");
+		add(FWIds.Jade.Tooltip.expMaxed, "Exp: MAX");
+		add(FWIds.Jade.Tooltip.gardenerName, "Gardener: %s");
 		// Takes two values, the current amount and the maximum, in that order.
-		add(FWIdentifiers.Jade.Tooltip.solarBank, "Solar Bank: %s / %s");
+		add(FWIds.Jade.Tooltip.solarBank, "Solar Bank: %s / %s");
 		// Starts with a colon and has no label of its own. Whatever shows this text supplies the
 		// words before it.
-		add(FWIdentifiers.Jade.Tooltip.accumulationTime, ": %s / %s");
+		add(FWIds.Jade.Tooltip.accumulationTime, ": %s / %s");
 		add("jade.floral_warfare.action_time", "Action Time: %s");
 		add("jade.floral_warfare.sun_cooldown", "Sun Cooldown: %s");
-		add(FWIdentifiers.Jade.Tooltip.sunProductionPaused, "Sun Production Paused");
+		add(FWIds.Jade.Tooltip.sunProductionPaused, "Sun Production Paused");
 		add("jade.floral_warfare.fuse_time", "Fuse: %s");
 		add("jade.floral_warfare.explosion_cooldown", "Explosion Cooldown: %s");
 		add("jade.floral_warfare.primed", "Primed");
@@ -143,13 +143,13 @@ public class FWLangGen extends LanguageProvider {
 
 	private void almanacTooltip() {
 		// Both health keys use the same "%s/%s" layout and need two values each.
-		add(FWIdentifiers.AlmanacTooltip.health, "%s/%s");
-		add(FWIdentifiers.AlmanacTooltip.healthDev, "%s/%s");
-		add(FWIdentifiers.AlmanacTooltip.absorption, "(%s)");
-		add(FWIdentifiers.AlmanacTooltip.experience, "Exp: %s");
-		add(FWIdentifiers.AlmanacTooltip.maxLevel, "Exp: %s (MAX)");
+		add(FWIds.AlmanacTooltip.health, "%s/%s");
+		add(FWIds.AlmanacTooltip.healthDev, "%s/%s");
+		add(FWIds.AlmanacTooltip.absorption, "(%s)");
+		add(FWIds.AlmanacTooltip.experience, "Exp: %s");
+		add(FWIds.AlmanacTooltip.maxLevel, "Exp: %s (MAX)");
 		// Takes two arguments: the action time, then the value shown in brackets.
-		add(FWIdentifiers.AlmanacTooltip.actDelay, "Action time: %s (%s)");
+		add(FWIds.AlmanacTooltip.actDelay, "Action time: %s (%s)");
 	}
 
 	private void sound() {
@@ -394,7 +394,7 @@ public class FWLangGen extends LanguageProvider {
 	 * Package-private, unlike the other helpers. It is still only called from addTranslations.
 	 */
 	void blockInteraction() {
-		add(FWIdentifiers.Interaction.occupiedPot, "Pot is occupied");
+		add(FWIds.Interaction.occupiedPot, "Pot is occupied");
 	}
 
 	private void mobEffects() {

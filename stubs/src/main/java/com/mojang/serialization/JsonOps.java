@@ -1,5 +1,21 @@
 // Stand-in for Mojang's JsonOps: the members this mod calls, plain behaviour.
 package com.mojang.serialization;
 
-public class JsonOps {
+import com.google.gson.JsonElement;
+
+public class JsonOps implements DynamicOps<JsonElement> {
+    public static final JsonOps INSTANCE = new JsonOps();
+
+    protected JsonOps() {
+    }
+
+    @Override
+    public JsonElement toJson(JsonElement input) {
+        return input;
+    }
+
+    @Override
+    public JsonElement fromJson(JsonElement json) {
+        return json;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's HolderLookup: the members this mod calls, plain behaviour.
 package net.minecraft.core;
 
-public class HolderLookup {
-    public static class Provider {
+public interface HolderLookup<T> {
+    /** Gives lookups of registries (used by data providers). */
+    interface Provider {
     }
 }

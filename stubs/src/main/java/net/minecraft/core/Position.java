@@ -1,5 +1,10 @@
 // Stand-in for Minecraft's Position: the members this mod calls, plain behaviour.
 package net.minecraft.core;
 
-public class Position {
+public interface Position {
+    double m_7096_();
+
+    double m_7098_();
+
+    double m_7094_();
 }

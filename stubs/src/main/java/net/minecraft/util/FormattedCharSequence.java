@@ -1,5 +1,11 @@
 // Stand-in for Minecraft's FormattedCharSequence: the members this mod calls, plain behaviour.
 package net.minecraft.util;
 
-public class FormattedCharSequence {
+/** Text laid out for drawing; here it just carries the plain string. */
+public interface FormattedCharSequence {
+    String text();
+
+    static FormattedCharSequence of(String text) {
+        return () -> text;
+    }
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's Difficulty: the members this mod calls, plain behaviour.
 package net.minecraft.world;
 
-public class Difficulty {
+public enum Difficulty {
+    PEACEFUL,
+    EASY,
+    NORMAL,
+    HARD
 }

@@ -139,4 +139,26 @@ public class ThreepeaterAnimation {
 					new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)
 			}))
 			.m_232282_();
+
+	/*
+	 * Placeholders for the clips ThreepeaterModel and BabyThreepeaterModel play: their keyframes are art
+	 * that is not in the project, so each has no channels and only a length (idle-like ones loop).
+	 */
+	public static final AnimationDefinition deadOrDownLeft = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition deadOrDownMid = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition deadOrDownRight = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition idleLeft = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_().m_232282_();
+	public static final AnimationDefinition idleMid = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_().m_232282_();
+	public static final AnimationDefinition idleRight = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_().m_232282_();
+	public static final AnimationDefinition leafIdle = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_().m_232282_();
+	public static final AnimationDefinition leftNull = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition leftShoot = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition parentShoot = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition revive = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition reviveLeft = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition reviveMid = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition reviveRight = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition rightNull = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition rightShoot = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+	public static final AnimationDefinition spawn = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
 }

@@ -43,7 +43,7 @@ import org.joml.Vector2ic;
  */
 public class AlmanacTooltipOverlay implements IGuiOverlay {
 
-    private final ResourceLocation ALMANAC_BACKGROUND = FloralWarfare.fwId("textures/gui/almanac_info_overlay.png");
+    private final ResourceLocation ALMANAC_BACKGROUND = FloralWarfare.id("textures/gui/almanac_info_overlay.png");
     /**
      * Static and shared with whatever fills it; render only reads it and draws nothing while it is
      * empty.

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * instances.
  */
 public class AlmanacScreen extends Screen {
-    public static final ResourceLocation BOOK_LOCATION = FloralWarfare.fwId("textures/gui/almanac_gui.png");
+    public static final ResourceLocation BOOK_LOCATION = FloralWarfare.id("textures/gui/almanac_gui.png");
     /**
      * Advanced once per client tick by the tick override below.
      */

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class SeedBankScreen extends AbstractContainerScreen<SeedBankMenu> {
     private static final ResourceLocation CONTAINER_BACKGROUND =
-            FloralWarfare.fwId("minecraft", "textures/gui/container/generic_54.png");
+            FloralWarfare.id("minecraft", "textures/gui/container/generic_54.png");
     private final int containerRows;
 
     public SeedBankScreen(SeedBankMenu pMenu, Inventory pPlayerInventory, Component pTitle) {

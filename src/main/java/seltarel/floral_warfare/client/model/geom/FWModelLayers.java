@@ -442,6 +442,6 @@ public class FWModelLayers {
     * initializers call it while the class is still being initialized in textual order.
     */
    private static ModelLayerLocation createLocation(String model) {
-      return new ModelLayerLocation(FloralWarfare.fwId("floral_warfare", model), "main");
+      return new ModelLayerLocation(FloralWarfare.id("floral_warfare", model), "main");
    }
 }

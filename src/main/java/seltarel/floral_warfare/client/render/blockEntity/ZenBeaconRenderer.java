@@ -37,7 +37,7 @@ public class ZenBeaconRenderer<T extends ZenBeaconBlockEntity> implements BlockE
         float scale = 1.0F;
         // Texture lookup and render type are resolved on every frame, for each beacon that is
         // drawn.
-        VertexConsumer vertexConsumer = buffer.m_6299_(this.model.m_103119_(FloralWarfare.fwId("textures/block/zen_beacon.png")));
+        VertexConsumer vertexConsumer = buffer.m_6299_(this.model.m_103119_(FloralWarfare.id("textures/block/zen_beacon.png")));
 
         // The three quarter-turns and the translate below must stay in this order; swapping any of
         // them moves the model off its block.

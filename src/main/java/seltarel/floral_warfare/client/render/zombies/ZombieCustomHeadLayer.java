@@ -30,7 +30,7 @@ import net.minecraft.world.level.block.SkullBlock;
 
 import seltarel.floral_warfare.api.client.ICustomHeadedModel;
 import seltarel.floral_warfare.client.model.FWHierarchicalModel;
-import seltarel.floral_warfare.client.model.ModelPartUtils;
+import seltarel.floral_warfare.api.util.ModelPartUtils;
 
 import org.jetbrains.annotations.NotNull;
 

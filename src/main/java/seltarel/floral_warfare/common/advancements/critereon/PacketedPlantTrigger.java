@@ -25,7 +25,7 @@ public class PacketedPlantTrigger extends SimpleCriterionTrigger<PacketedPlantTr
      * Shared with TriggerInstance so serialized instances and the registered trigger use the same
      * identifier.
      */
-    static final ResourceLocation ID = FloralWarfare.fwId("packeted_plant");
+    static final ResourceLocation ID = FloralWarfare.id("packeted_plant");
 
     @Override
     public @NotNull ResourceLocation m_7295_() {

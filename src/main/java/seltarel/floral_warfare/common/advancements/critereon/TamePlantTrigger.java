@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 public class TamePlantTrigger extends SimpleCriterionTrigger<TamePlantTrigger.TriggerInstance> {
     /**
      * Parsed without a namespace, so this id differs from the one PacketedPlantTrigger builds
-     * through fwId.
+     * through FloralWarfare.id.
      */
     static final ResourceLocation ID = ResourceLocation.parse("tame_plant");
 

@@ -8,8 +8,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.common.util.LazyOptional;
 
-import seltarel.floral_warfare.api.common.ISolarPower;
-import seltarel.floral_warfare.common.entity.MobUtil;
+import seltarel.floral_warfare.api.common.plantTypes.ISolarPower;
+import seltarel.floral_warfare.api.util.MobUtil;
 import seltarel.floral_warfare.common.registries.FWAttributes;
 
 /**

@@ -14,7 +14,7 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 import seltarel.floral_warfare.FloralWarfare;
-import seltarel.floral_warfare.api.common.ISolarPower;
+import seltarel.floral_warfare.api.common.plantTypes.ISolarPower;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

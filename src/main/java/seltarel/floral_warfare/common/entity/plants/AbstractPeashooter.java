@@ -10,7 +10,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 import seltarel.floral_warfare.common.entity.ActionConfig;
-import seltarel.floral_warfare.common.entity.MobUtil;
+import seltarel.floral_warfare.api.util.MobUtil;
 import seltarel.floral_warfare.common.entity.PlantProperties;
 import seltarel.floral_warfare.common.entity.ai.goal.plants.attack.RangeAttackActionGoal;
 import seltarel.floral_warfare.common.entity.ai.goal.plants.defend.PlantCombatMovementGoal1;

@@ -3,7 +3,7 @@ package seltarel.floral_warfare.common.entity.plants;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-import seltarel.floral_warfare.api.common.IUpgradePlant;
+import seltarel.floral_warfare.api.common.plantTypes.IUpgradePlant;
 import seltarel.floral_warfare.common.PacketCooldown;
 import seltarel.floral_warfare.common.entity.PlantProperties;
 

@@ -40,7 +40,8 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.ForgeEventFactory;
 
-import seltarel.floral_warfare.common.entity.MobUtil;
+import seltarel.floral_warfare.api.util.MobUtil;
+import seltarel.floral_warfare.api.util.EffectUtil;
 import seltarel.floral_warfare.common.entity.plants.AbstractPlant;
 import seltarel.floral_warfare.common.entity.plants.BasePlant;
 import seltarel.floral_warfare.common.registries.FWDamageTypes;
@@ -637,7 +638,7 @@ public class AbstractPlantProjectile extends Projectile {
             // Winter damage adds 140 ticks of freeze, applies chill for 200 ticks, and spreads a
             // freeze around the target's block position.
             target.m_146917_(Math.max(target.m_146888_() + 140, 0));
-            MobUtil.EffectUtil.effectUtil(target, FWEffects.CHILLED_EFFECT).add(200, 1, false, false);
+            EffectUtil.effectUtil(target, FWEffects.CHILLED_EFFECT).add(200, 1, false, false);
             FWSporeCompat.basicFreeze(target.m_20183_(), this.m_9236_(), 0.075f, 1.25f);
         }
     }

@@ -2,8 +2,11 @@
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
-    public static class DestFactor {
+    public enum DestFactor {
+        ONE, ONE_MINUS_SRC_ALPHA, ZERO, SRC_ALPHA
     }
-    public static class SourceFactor {
+
+    public enum SourceFactor {
+        ONE, ONE_MINUS_SRC_ALPHA, ZERO, SRC_ALPHA
     }
 }

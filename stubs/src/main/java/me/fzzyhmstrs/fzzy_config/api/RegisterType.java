@@ -1,5 +1,8 @@
 // Stand-in for Fzzy Config's RegisterType: the members this mod calls, plain behaviour.
 package me.fzzyhmstrs.fzzy_config.api;
 
-public class RegisterType {
+public enum RegisterType {
+    BOTH,
+    SERVER,
+    CLIENT
 }

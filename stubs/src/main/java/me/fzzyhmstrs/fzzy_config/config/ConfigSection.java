@@ -1,5 +1,8 @@
 // Stand-in for Fzzy Config's ConfigSection: the members this mod calls, plain behaviour.
 package me.fzzyhmstrs.fzzy_config.config;
 
-public class ConfigSection {
+import me.fzzyhmstrs.fzzy_config.util.Walkable;
+
+/** A group of settings inside a config; in its file it is the table named after its field. */
+public class ConfigSection implements Walkable {
 }

@@ -1,5 +1,26 @@
 // Stand-in for Minecraft's NoRenderParticle: the members this mod calls, plain behaviour.
 package net.minecraft.client.particle;
 
-public class NoRenderParticle {
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.minecraft.client.Camera;
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public class NoRenderParticle extends Particle {
+    protected NoRenderParticle(ClientLevel level, double x, double y, double z) {
+        super(level, x, y, z);
+    }
+
+    protected NoRenderParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed,
+            double zSpeed) {
+        super(level, x, y, z, xSpeed, ySpeed, zSpeed);
+    }
+
+    @Override
+    public final void m_5744_(VertexConsumer consumer, Camera camera, float partialTick) {
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107434_;
+    }
 }

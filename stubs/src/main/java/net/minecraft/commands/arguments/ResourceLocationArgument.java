@@ -1,5 +1,37 @@
 // Stand-in for Minecraft's ResourceLocationArgument: the members this mod calls, plain behaviour.
 package net.minecraft.commands.arguments;
 
-public class ResourceLocationArgument {
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceLocation;
+
+public class ResourceLocationArgument implements ArgumentType<ResourceLocation> {
+    public static ResourceLocationArgument m_106984_() {
+        return new ResourceLocationArgument();
+    }
+
+    public static ResourceLocation m_107011_(CommandContext<CommandSourceStack> context, String name) {
+        return context.getArgument(name, ResourceLocation.class);
+    }
+
+    @Override
+    public ResourceLocation parse(StringReader reader) throws CommandSyntaxException {
+        int start = reader.getCursor();
+        while (reader.canRead() && isAllowed(reader.peek())) reader.skip();
+        String text = reader.getString().substring(start, reader.getCursor());
+        try {
+            return new ResourceLocation(text);
+        } catch (RuntimeException e) {
+            reader.setCursor(start);
+            throw CommandSyntaxException.error("Invalid ID '" + text + "'", reader);
+        }
+    }
+
+    private static boolean isAllowed(char c) {
+        return c >= '0' && c <= '9' || c >= 'a' && c <= 'z' || c == '_' || c == ':' || c == '/' || c == '.' || c == '-';
+    }
 }

@@ -2,4 +2,13 @@
 package net.minecraft.core.particles;
 
 public class ParticleGroup {
+    private final int limit;
+
+    public ParticleGroup(int limit) {
+        this.limit = limit;
+    }
+
+    public int getLimit() {
+        return this.limit;
+    }
 }

@@ -1,5 +1,24 @@
 // Stand-in for Minecraft's ParticleType: the members this mod calls, plain behaviour.
 package net.minecraft.core.particles;
 
-public class ParticleType {
+import com.mojang.serialization.Codec;
+
+public abstract class ParticleType<T extends ParticleOptions> {
+    private final boolean overrideLimiter;
+    private final ParticleOptions.Deserializer<T> deserializer;
+
+    protected ParticleType(boolean overrideLimiter, ParticleOptions.Deserializer<T> deserializer) {
+        this.overrideLimiter = overrideLimiter;
+        this.deserializer = deserializer;
+    }
+
+    public boolean getOverrideLimiter() {
+        return this.overrideLimiter;
+    }
+
+    public ParticleOptions.Deserializer<T> m_123743_() {
+        return this.deserializer;
+    }
+
+    public abstract Codec<T> m_7652_();
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's FormattedText: the members this mod calls, plain behaviour.
 package net.minecraft.network.chat;
 
-public class FormattedText {
+public interface FormattedText {
+    String getString();
 }

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's MobEffectCategory: the members this mod calls, plain behaviour.
 package net.minecraft.world.effect;
 
-public class MobEffectCategory {
+public enum MobEffectCategory {
+    BENEFICIAL,
+    HARMFUL,
+    NEUTRAL
 }

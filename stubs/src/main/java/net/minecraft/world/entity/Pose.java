@@ -1,5 +1,20 @@
 // Stand-in for Minecraft's Pose: the members this mod calls, plain behaviour.
 package net.minecraft.world.entity;
 
-public class Pose {
+public enum Pose {
+    STANDING,
+    FALL_FLYING,
+    SLEEPING,
+    SWIMMING,
+    SPIN_ATTACK,
+    CROUCHING,
+    LONG_JUMPING,
+    DYING,
+    CROAKING,
+    USING_TONGUE,
+    SITTING,
+    ROARING,
+    SNIFFING,
+    EMERGING,
+    DIGGING
 }

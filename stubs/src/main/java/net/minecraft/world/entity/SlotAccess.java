@@ -1,5 +1,10 @@
 // Stand-in for Minecraft's SlotAccess: the members this mod calls, plain behaviour.
 package net.minecraft.world.entity;
 
-public class SlotAccess {
+import net.minecraft.world.item.ItemStack;
+
+public interface SlotAccess {
+    ItemStack m_142196_();
+
+    boolean m_142104_(ItemStack stack);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's SpawnGroupData: the members this mod calls, plain behaviour.
 package net.minecraft.world.entity;
 
-public class SpawnGroupData {
+public interface SpawnGroupData {
 }

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's ClickAction: the members this mod calls, plain behaviour.
 package net.minecraft.world.inventory;
 
-public class ClickAction {
+public enum ClickAction {
+    PRIMARY,
+    SECONDARY
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's GameType: the members this mod calls, plain behaviour.
 package net.minecraft.world.level;
 
-public class GameType {
+public enum GameType {
+    SURVIVAL,
+    CREATIVE,
+    ADVENTURE,
+    SPECTATOR
 }

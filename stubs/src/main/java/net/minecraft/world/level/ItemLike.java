@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's ItemLike: the members this mod calls, plain behaviour.
 package net.minecraft.world.level;
 
-public class ItemLike {
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+    Item m_5456_();
 }

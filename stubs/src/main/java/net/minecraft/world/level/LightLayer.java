@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's LightLayer: the members this mod calls, plain behaviour.
 package net.minecraft.world.level;
 
-public class LightLayer {
+public enum LightLayer {
+    SKY,
+    BLOCK
 }

@@ -1,7 +1,70 @@
 // Stand-in for Forge's CustomizeGuiOverlayEvent: the members this mod calls, plain behaviour.
 package net.minecraftforge.client.event;
 
-public class CustomizeGuiOverlayEvent {
-    public static class BossEventProgress {
+import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.LerpingBossEvent;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class CustomizeGuiOverlayEvent extends Event {
+    private final Window window;
+    private final GuiGraphics guiGraphics;
+    private final float partialTick;
+
+    protected CustomizeGuiOverlayEvent(Window window, GuiGraphics guiGraphics, float partialTick) {
+        this.window = window;
+        this.guiGraphics = guiGraphics;
+        this.partialTick = partialTick;
+    }
+
+    public Window getWindow() {
+        return window;
+    }
+
+    public GuiGraphics getGuiGraphics() {
+        return guiGraphics;
+    }
+
+    public float getPartialTick() {
+        return partialTick;
+    }
+
+    // Fired for each boss bar; canceling hides the vanilla bar, and the increment moves the next one down.
+    @Cancelable
+    public static class BossEventProgress extends CustomizeGuiOverlayEvent {
+        private final LerpingBossEvent bossEvent;
+        private final int x;
+        private final int y;
+        private int increment;
+
+        public BossEventProgress(Window window, GuiGraphics guiGraphics, float partialTick, LerpingBossEvent bossEvent,
+                int x, int y, int increment) {
+            super(window, guiGraphics, partialTick);
+            this.bossEvent = bossEvent;
+            this.x = x;
+            this.y = y;
+            this.increment = increment;
+        }
+
+        public LerpingBossEvent getBossEvent() {
+            return bossEvent;
+        }
+
+        public int getX() {
+            return x;
+        }
+
+        public int getY() {
+            return y;
+        }
+
+        public int getIncrement() {
+            return increment;
+        }
+
+        public void setIncrement(int increment) {
+            this.increment = increment;
+        }
     }
 }

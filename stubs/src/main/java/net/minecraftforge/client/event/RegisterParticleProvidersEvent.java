@@ -1,5 +1,36 @@
 // Stand-in for Forge's RegisterParticleProvidersEvent: the members this mod calls, plain behaviour.
 package net.minecraftforge.client.event;
 
-public class RegisterParticleProvidersEvent {
+import java.util.Map;
+
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.eventbus.api.Event;
+
+// Hands each registration to the particle engine, which keeps the providers per type.
+public class RegisterParticleProvidersEvent extends Event {
+    private final ParticleEngine particleEngine;
+
+    public RegisterParticleProvidersEvent(ParticleEngine particleEngine) {
+        this.particleEngine = particleEngine;
+    }
+
+    public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
+        particleEngine.m_107381_(type, provider);
+    }
+
+    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type,
+            ParticleEngine.SpriteParticleRegistration<T> registration) {
+        particleEngine.m_107378_(type, registration);
+    }
+
+    public ParticleEngine getParticleEngine() {
+        return particleEngine;
+    }
+
+    public Map<ParticleType<?>, ParticleProvider<?>> getProviders() {
+        return particleEngine.providers();
+    }
 }

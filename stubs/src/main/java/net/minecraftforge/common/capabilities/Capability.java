@@ -1,5 +1,29 @@
 // Stand-in for Forge's Capability: the members this mod calls, plain behaviour.
 package net.minecraftforge.common.capabilities;
 
-public class Capability {
+/** One per capability type name; compared by identity. */
+public class Capability<T> {
+    private final String name;
+    private boolean registered;
+
+    Capability(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isRegistered() {
+        return registered;
+    }
+
+    void markRegistered() {
+        registered = true;
+    }
+
+    @Override
+    public String toString() {
+        return "Capability[" + name + "]";
+    }
 }

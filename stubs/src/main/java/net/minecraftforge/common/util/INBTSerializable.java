@@ -1,5 +1,10 @@
 // Stand-in for Forge's INBTSerializable: the members this mod calls, plain behaviour.
 package net.minecraftforge.common.util;
 
-public interface INBTSerializable {
+import net.minecraft.nbt.Tag;
+
+public interface INBTSerializable<T extends Tag> {
+    T serializeNBT();
+
+    void deserializeNBT(T nbt);
 }

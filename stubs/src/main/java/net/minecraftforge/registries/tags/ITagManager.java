@@ -1,5 +1,8 @@
 // Stand-in for Forge's ITagManager: the members this mod calls, plain behaviour.
 package net.minecraftforge.registries.tags;
 
-public class ITagManager {
+import net.minecraft.tags.TagKey;
+
+public interface ITagManager<V> {
+    ITag<V> getTag(TagKey<V> tag);
 }

@@ -1,5 +1,29 @@
 // Stand-in for SmartBrainLib's SmartBrainOwner: the members this mod calls, plain behaviour.
 package net.tslat.smartbrainlib.api;
 
-public interface SmartBrainOwner {
+import java.util.List;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.tslat.smartbrainlib.api.core.BrainActivityGroup;
+import net.tslat.smartbrainlib.api.core.sensor.ExtendedSensor;
+
+// An entity whose brain is built from the sensors and activity groups it lists.
+public interface SmartBrainOwner<T extends LivingEntity & SmartBrainOwner<T>> {
+    List<? extends ExtendedSensor<? extends T>> getSensors();
+
+    default BrainActivityGroup<? extends T> getCoreTasks() {
+        return BrainActivityGroup.coreTasks();
+    }
+
+    default BrainActivityGroup<? extends T> getIdleTasks() {
+        return BrainActivityGroup.idleTasks();
+    }
+
+    default BrainActivityGroup<? extends T> getFightTasks() {
+        return BrainActivityGroup.fightTasks();
+    }
+
+    // tickBrain: the brain's own tick is the entity's (the vanilla brain does the work)
+    default void tickBrain(T entity) {
+    }
 }

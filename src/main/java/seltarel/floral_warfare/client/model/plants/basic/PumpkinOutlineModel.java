@@ -9,7 +9,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 
 import seltarel.floral_warfare.client.animations.entity.PumpkinAnimation;
 import seltarel.floral_warfare.client.model.FWHierarchicalModel;
-import seltarel.floral_warfare.client.model.ModelPartUtils;
+import seltarel.floral_warfare.api.util.ModelPartUtils;
 import seltarel.floral_warfare.client.render.FWRenderType;
 import seltarel.floral_warfare.common.entity.plants.basic.reinforce.Pumpkin;
 

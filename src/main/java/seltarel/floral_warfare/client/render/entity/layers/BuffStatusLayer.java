@@ -20,7 +20,7 @@ import seltarel.floral_warfare.client.model.buffStatus.FrozenIciclesModel;
 import seltarel.floral_warfare.client.model.misc.ButteredModel;
 import seltarel.floral_warfare.client.render.FWTextureUtils;
 import seltarel.floral_warfare.common.capability.statusEffects.BuffStatusData;
-import seltarel.floral_warfare.common.registries.FWBuffStatuses;
+import seltarel.floral_warfare.common.registries.FWStatusEffects;
 import seltarel.floral_warfare.common.statusBuff.BuffStatus;
 import seltarel.floral_warfare.common.statusBuff.BuffStatusInstance;
 
@@ -46,7 +46,7 @@ public class BuffStatusLayer<T extends LivingEntity, M extends EntityModel<T>> e
     public void m_6494_(@NotNull PoseStack poseStack, @NotNull MultiBufferSource buffer, int packedLight, @NotNull T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         BuffStatusData buffData = BuffStatusData.statusData(entity);
 
-        if (buffData.hasBuff(FWBuffStatuses.BUTTERED)) {
+        if (buffData.hasBuff(FWStatusEffects.BUTTERED)) {
             M parentModel = m_117386_();
 
             poseStack.m_85836_();
@@ -79,10 +79,10 @@ public class BuffStatusLayer<T extends LivingEntity, M extends EntityModel<T>> e
             // start from the caller's pose.
             poseStack.m_85849_();
         }
-        if (buffData.hasBuff(FWBuffStatuses.CHILLED)) {
+        if (buffData.hasBuff(FWStatusEffects.CHILLED)) {
             VertexConsumer vc = buffer.m_6299_(RenderType.m_110458_(parent.m_5478_(entity)));
             @SuppressWarnings("unchecked")
-            BuffStatusInstance chilledBuff = buffData.getBuff((BuffStatus) FWBuffStatuses.CHILLED.get());            float chilledLevel = chilledBuff != null ? chilledBuff.getAmplifier() + 1 : 0;
+            BuffStatusInstance chilledBuff = buffData.getBuff((BuffStatus) FWStatusEffects.CHILLED.get());            float chilledLevel = chilledBuff != null ? chilledBuff.getAmplifier() + 1 : 0;
             // Each chill level adds 0.5/7 of tint and the amount is clamped to [0, 0.5], so red
             // and green fall from 1.0 toward 0.5. For example, amplifier 2 gives level 3 and a
             // tint of 3/7*0.5 ≈ 0.214, so red and green are ≈ 0.786. Level 7 or more stays at 0.5.
@@ -91,7 +91,7 @@ public class BuffStatusLayer<T extends LivingEntity, M extends EntityModel<T>> e
             m_117386_().m_7695_(poseStack, vc, packedLight, OverlayTexture.f_118083_, red, green, 1.0F, 0.25f);
         }
 
-        if (buffData.hasBuff(FWBuffStatuses.FROZEN)) {
+        if (buffData.hasBuff(FWStatusEffects.FROZEN)) {
             VertexConsumer frozenIcicleVC = buffer.m_6299_(RenderType.m_110458_(FWTextureUtils.buffStatusModel("frozen_icicles.png")));
             // The icicle model scales with the entity's width, so wider entities get
             // proportionally larger icicles.
@@ -108,7 +108,7 @@ public class BuffStatusLayer<T extends LivingEntity, M extends EntityModel<T>> e
 
         }
         // This draws the parent model again with its own texture, tinted magenta at 0.25 alpha.
-        if (buffData.hasBuff(FWBuffStatuses.HYPNOTIZED)) {
+        if (buffData.hasBuff(FWStatusEffects.HYPNOTIZED)) {
             VertexConsumer vc = buffer.m_6299_(RenderType.m_110458_(parent.m_5478_(entity)));
             m_117386_().m_7695_(poseStack, vc, packedLight, OverlayTexture.f_118083_, 1.0F, 0.0F, 1.0F, 0.25f);
 

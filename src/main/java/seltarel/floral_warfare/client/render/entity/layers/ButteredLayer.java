@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
 import seltarel.floral_warfare.api.client.IArmorWearer;
-import seltarel.floral_warfare.client.model.ModelPartUtils;
+import seltarel.floral_warfare.api.util.ModelPartUtils;
 import seltarel.floral_warfare.client.model.misc.ButteredModel;
 import seltarel.floral_warfare.client.render.FWTextureUtils;
 import seltarel.floral_warfare.common.capability.statusEffects.BuffStatusData;

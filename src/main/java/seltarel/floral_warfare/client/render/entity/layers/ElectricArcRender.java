@@ -49,7 +49,7 @@ public class ElectricArcRender {
     }
 
     public void render(PoseStack poseStack, @NotNull MultiBufferSource buffer, float partialTick) {
-        VertexConsumer consumer = buffer.m_6299_(FWRenderType.noShading(FloralWarfare.fwId("textures/particle/electric_chain.png")));
+        VertexConsumer consumer = buffer.m_6299_(FWRenderType.noShading(FloralWarfare.id("textures/particle/electric_chain.png")));
         render(poseStack, consumer, partialTick);
     }
 

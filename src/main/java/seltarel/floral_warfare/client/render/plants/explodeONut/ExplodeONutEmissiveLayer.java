@@ -29,7 +29,7 @@ public class ExplodeONutEmissiveLayer<T extends ExplodeONut> extends RenderLayer
     public static ResourceLocation eyes(int value, boolean shouldBlink) {
         String degradation = (value == 2 ? "_heavily_damaged" : (value == 1 ? "_damaged" : ""));
         String blink = (shouldBlink ? "_blink" : "_base");
-        return FloralWarfare.fwId("textures/entity/plants/explode_o_nut/explode_o_nut_eye" + blink + degradation + ".png");
+        return FloralWarfare.id("textures/entity/plants/explode_o_nut/explode_o_nut_eye" + blink + degradation + ".png");
     }
 
     public ExplodeONutEmissiveLayer(RenderLayerParent<T, WallNutModel<T>> renderer) {

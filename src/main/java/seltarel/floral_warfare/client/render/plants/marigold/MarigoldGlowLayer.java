@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class MarigoldGlowLayer<T extends Sunflower> extends RenderLayer<T, SunflowerModel<T>> {
     /** The Sunflower's glowing texture. */
-    public static ResourceLocation GLOW = FloralWarfare.fwId("textures/entity/plants/sunflower/sunflower_glow.png");
+    public static ResourceLocation GLOW = FloralWarfare.id("textures/entity/plants/sunflower/sunflower_glow.png");
 
     public MarigoldGlowLayer(RenderLayerParent<T, SunflowerModel<T>> renderer) {
         super(renderer);

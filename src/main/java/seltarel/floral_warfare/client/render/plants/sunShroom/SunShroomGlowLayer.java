@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 
 @OnlyIn(Dist.CLIENT)
 public class SunShroomGlowLayer<T extends SunShroom> extends RenderLayer<T, SunShroomModel<T>> {
-	public static ResourceLocation GLOW = FloralWarfare.fwId("textures/entity/plants/sun_shroom/sun_shroom_glow.png");
+	public static ResourceLocation GLOW = FloralWarfare.id("textures/entity/plants/sun_shroom/sun_shroom_glow.png");
 
 	public SunShroomGlowLayer(RenderLayerParent<T, SunShroomModel<T>> renderer) {
 		super(renderer);

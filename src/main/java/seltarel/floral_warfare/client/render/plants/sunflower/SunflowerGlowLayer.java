@@ -19,7 +19,7 @@ import seltarel.floral_warfare.common.entity.plants.basic.enlighten.Sunflower;
 import org.jetbrains.annotations.NotNull;
 
 public class SunflowerGlowLayer<T extends Sunflower> extends RenderLayer<T, SunflowerModel<T>> {
-	public static ResourceLocation GLOW = FloralWarfare.fwId("textures/entity/plants/sunflower/sunflower_glow.png");
+	public static ResourceLocation GLOW = FloralWarfare.id("textures/entity/plants/sunflower/sunflower_glow.png");
 
 	public SunflowerGlowLayer(RenderLayerParent<T, SunflowerModel<T>> renderer) {
 		super(renderer);

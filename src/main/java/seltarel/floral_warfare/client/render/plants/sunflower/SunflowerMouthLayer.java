@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public class SunflowerMouthLayer<T extends Sunflower> extends RenderLayer<T, SunflowerModel<T>> {
 	public static ResourceLocation mouth(int value) {
 		String base = value == 6 ? "_open_1" : value == 5 ? "_open_0" : value == 4 ? "_frown" : value == 3 ? "_sleep_1" : value == 2 ? "_sleep_0" : value == 1 ? "_sad" : "_base";
-		return FloralWarfare.fwId("textures/entity/plants/sunflower/sunflower_mouth" + base + ".png");
+		return FloralWarfare.id("textures/entity/plants/sunflower/sunflower_mouth" + base + ".png");
 	}
 
 	public SunflowerMouthLayer(RenderLayerParent<T, SunflowerModel<T>> renderer) {

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * brightness.
  */
 public class TwinSunflowerGlowLayer<T extends TwinSunflower> extends RenderLayer<T, TwinSunflowerModel<T>> {
-    public static ResourceLocation GLOW = FloralWarfare.fwId("textures/entity/plants/twin_sunflower/twin_sunflower_glow.png");
+    public static ResourceLocation GLOW = FloralWarfare.id("textures/entity/plants/twin_sunflower/twin_sunflower_glow.png");
     public TwinSunflowerGlowLayer(RenderLayerParent<T, TwinSunflowerModel<T>> renderer) {
         super(renderer);
     }

@@ -4,7 +4,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 import seltarel.floral_warfare.common.entity.PlantProperties;
-import seltarel.floral_warfare.common.entity.plants.AbstractPeashooter;
+import seltarel.floral_warfare.common.entity.plants.basic.AbstractPeashooter;
 
 /**
  * This plant keeps whatever properties the peashooter base defines.

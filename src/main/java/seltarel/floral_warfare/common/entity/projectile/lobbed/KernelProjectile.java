@@ -16,7 +16,7 @@ import net.minecraft.world.level.Level;
 
 import seltarel.floral_warfare.common.capability.statusEffects.BuffStatusData;
 import seltarel.floral_warfare.common.entity.projectile.AbstractLobbingProjectile;
-import seltarel.floral_warfare.common.registries.FWBuffStatuses;
+import seltarel.floral_warfare.common.registries.FWStatusEffects;
 import seltarel.floral_warfare.common.registries.FWDamageTypes;
 import seltarel.floral_warfare.common.registries.FWEntityTypes;
 import seltarel.floral_warfare.common.registries.FWSounds;
@@ -112,7 +112,7 @@ public class KernelProjectile extends AbstractLobbingProjectile {
         if (this.getButterAmount() > 0) {
             // Every buttered hit stacks a fresh BUTTERED instance (100, 1) before the shared
             // post-hurt effects run.
-            BuffStatusData.statusData(livingEntity).stackBuff(new BuffStatusInstance(FWBuffStatuses.BUTTERED, 100, 1, false, true));
+            BuffStatusData.statusData(livingEntity).stackBuff(new BuffStatusInstance(FWStatusEffects.BUTTERED, 100, 1, false, true));
         }
 
         super.doPostHurtEffects(livingEntity);

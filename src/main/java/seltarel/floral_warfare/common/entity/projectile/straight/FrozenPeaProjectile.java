@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 
 import seltarel.floral_warfare.api.util.BuffUtil;
 import seltarel.floral_warfare.common.entity.plants.basic.AbstractPeashooter;
-import seltarel.floral_warfare.common.registries.FWBuffStatuses;
+import seltarel.floral_warfare.common.registries.FWStatusEffects;
 import seltarel.floral_warfare.common.registries.FWEntityTypes;
 
 /**
@@ -50,7 +50,7 @@ public class FrozenPeaProjectile extends PeaProjectile {
 
     @Override
     protected boolean damageEntity(Entity target) {
-        int i = BuffUtil.buffUtil(target, FWBuffStatuses.CHILLED).getAmp();
+        int i = BuffUtil.buffUtil(target, FWStatusEffects.CHILLED).getAmp();
         // Bonus damage equals the target's CHILLED amplifier and is added before the base hit is
         // worked out.
         addBonusDamage(i);
@@ -62,6 +62,6 @@ public class FrozenPeaProjectile extends PeaProjectile {
         super.doPostHurtEffects(attacker);
         int i = getPeaType();
         // Only types of -2 or lower apply CHILLED to the hit entity.
-        if (i <= -2) BuffUtil.buffUtil(attacker, FWBuffStatuses.CHILLED).increment(0, 6);
+        if (i <= -2) BuffUtil.buffUtil(attacker, FWStatusEffects.CHILLED).increment(0, 6);
     }
 }

@@ -1,5 +1,16 @@
 // Stand-in for Minecraft's MobRenderer: the members this mod calls, plain behaviour.
 package net.minecraft.client.renderer.entity;
 
-public class MobRenderer {
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends LivingEntityRenderer<T, M> {
+    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context, model, shadowRadius);
+    }
+
+    @Override
+    protected boolean m_6512_(T entity) {
+        return super.m_6512_(entity);
+    }
 }

@@ -1,5 +1,14 @@
 // Stand-in for Minecraft's RenderLayerParent: the members this mod calls, plain behaviour.
 package net.minecraft.client.renderer.entity;
 
-public interface RenderLayerParent {
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
+    // getModel
+    M m_7200_();
+
+    // getTextureLocation
+    ResourceLocation m_5478_(T entity);
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ClientGamePacketListener: the members this mod calls, plain behaviour.
 package net.minecraft.network.protocol.game;
 
-public class ClientGamePacketListener {
+/** The client side that game packets from the server are addressed to. */
+public interface ClientGamePacketListener {
 }

@@ -1,5 +1,32 @@
 // Stand-in for Minecraft's ClientboundRemoveMobEffectPacket: the members this mod calls, plain behaviour.
 package net.minecraft.network.protocol.game;
 
-public class ClientboundRemoveMobEffectPacket {
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Tells clients that an effect was removed from an entity. */
+public class ClientboundRemoveMobEffectPacket implements Packet<ClientGamePacketListener> {
+    private final int entityId;
+    private final MobEffect effect;
+
+    public ClientboundRemoveMobEffectPacket(int entityId, MobEffect effect) {
+        this.entityId = entityId;
+        this.effect = effect;
+    }
+
+    @Override
+    public void m_5779_(FriendlyByteBuf buf) {
+        buf.writeInt(this.entityId);
+        buf.m_130085_(ForgeRegistries.MOB_EFFECTS.getKey(this.effect));
+    }
+
+    public int getEntityId() {
+        return this.entityId;
+    }
+
+    public MobEffect getEffect() {
+        return this.effect;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Enemy: the members this mod calls, plain behaviour.
 package net.minecraft.world.entity.monster;
 
-public class Enemy {
+public interface Enemy {
 }

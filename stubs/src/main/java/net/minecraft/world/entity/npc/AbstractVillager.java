@@ -1,5 +1,12 @@
 // Stand-in for Minecraft's AbstractVillager: the members this mod calls, plain behaviour.
 package net.minecraft.world.entity.npc;
 
-public class AbstractVillager {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractVillager extends PathfinderMob {
+    protected AbstractVillager(EntityType<? extends AbstractVillager> type, Level level) {
+        super(type, level);
+    }
 }

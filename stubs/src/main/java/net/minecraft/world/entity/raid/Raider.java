@@ -1,5 +1,12 @@
 // Stand-in for Minecraft's Raider: the members this mod calls, plain behaviour.
 package net.minecraft.world.entity.raid;
 
-public class Raider {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.PatrollingMonster;
+import net.minecraft.world.level.Level;
+
+public abstract class Raider extends PatrollingMonster {
+    protected Raider(EntityType<? extends Raider> type, Level level) {
+        super(type, level);
+    }
 }

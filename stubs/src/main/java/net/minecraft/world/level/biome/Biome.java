@@ -1,7 +1,27 @@
 // Stand-in for Minecraft's Biome: the members this mod calls, plain behaviour.
 package net.minecraft.world.level.biome;
 
+/** A biome: its temperature and what falls from its sky. */
 public class Biome {
-    public static class Precipitation {
+    private final float temperature;
+    private final Precipitation precipitation;
+
+    public Biome(float temperature, Precipitation precipitation) {
+        this.temperature = temperature;
+        this.precipitation = precipitation;
+    }
+
+    public float getBaseTemperature() {
+        return this.temperature;
+    }
+
+    public Precipitation getPrecipitation() {
+        return this.precipitation;
+    }
+
+    public enum Precipitation {
+        NONE,
+        RAIN,
+        SNOW
     }
 }

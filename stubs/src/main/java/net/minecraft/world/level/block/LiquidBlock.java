@@ -1,5 +1,41 @@
 // Stand-in for Minecraft's LiquidBlock: the members this mod calls, plain behaviour.
 package net.minecraft.world.level.block;
 
-public class LiquidBlock {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/** A block of fluid; its fluid state is the fluid's source. */
+public class LiquidBlock extends Block {
+    private final FlowingFluid fluid;
+
+    public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.fluid = fluid;
+    }
+
+    public FlowingFluid getFluid() {
+        return fluid;
+    }
+
+    @Override
+    public FluidState m_5888_(BlockState state) {
+        return fluid.m_76145_();
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return Shapes.m_83040_();
+    }
+
+    @Override
+    public RenderShape m_7514_(BlockState state) {
+        return RenderShape.INVISIBLE;
+    }
 }

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's RenderShape: the members this mod calls, plain behaviour.
 package net.minecraft.world.level.block;
 
-public class RenderShape {
+public enum RenderShape {
+    INVISIBLE,
+    ENTITYBLOCK_ANIMATED,
+    MODEL
 }

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's PathComputationType: the members this mod calls, plain behaviour.
 package net.minecraft.world.level.pathfinder;
 
-public class PathComputationType {
+public enum PathComputationType {
+    LAND,
+    WATER,
+    AIR
 }

@@ -1,5 +1,23 @@
 // Stand-in for Minecraft's CollisionContext: the members this mod calls, plain behaviour.
 package net.minecraft.world.phys.shapes;
 
-public class CollisionContext {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+
+public interface CollisionContext {
+    static CollisionContext m_82749_() {
+        return EntityCollisionContext.f_82868_;
+    }
+
+    static CollisionContext m_82750_(Entity entity) {
+        return new EntityCollisionContext(entity);
+    }
+
+    boolean m_6226_();
+
+    /** Whether the entity stands above the shape placed at pos. */
+    boolean m_6513_(VoxelShape shape, BlockPos pos, boolean canAscend);
+
+    boolean m_7142_(Item item);
 }

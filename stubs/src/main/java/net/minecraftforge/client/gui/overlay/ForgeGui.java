@@ -1,5 +1,11 @@
 // Stand-in for Forge's ForgeGui: the members this mod calls, plain behaviour.
 package net.minecraftforge.client.gui.overlay;
 
-public class ForgeGui {
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+
+public class ForgeGui extends Gui {
+    public ForgeGui(Minecraft minecraft) {
+        super(minecraft);
+    }
 }

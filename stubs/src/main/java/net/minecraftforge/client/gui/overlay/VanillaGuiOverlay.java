@@ -1,5 +1,18 @@
 // Stand-in for Forge's VanillaGuiOverlay: the members this mod calls, plain behaviour.
 package net.minecraftforge.client.gui.overlay;
 
-public class VanillaGuiOverlay {
+import net.minecraft.resources.ResourceLocation;
+
+public enum VanillaGuiOverlay {
+    HOTBAR("hotbar");
+
+    private final ResourceLocation id;
+
+    VanillaGuiOverlay(String id) {
+        this.id = new ResourceLocation("minecraft", id);
+    }
+
+    public ResourceLocation id() {
+        return id;
+    }
 }

@@ -1,7 +1,44 @@
 // Stand-in for Forge's LivingChangeTargetEvent: the members this mod calls, plain behaviour.
 package net.minecraftforge.event.entity.living;
 
-public class LivingChangeTargetEvent {
-    public static class ILivingTargetType {
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+/** Posted when a mob picks a new target; cancelling keeps the old one, setNewTarget changes it. */
+@Cancelable
+public class LivingChangeTargetEvent extends LivingEvent {
+    private final ILivingTargetType targetType;
+    private final LivingEntity originalTarget;
+    private LivingEntity newTarget;
+
+    public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget, ILivingTargetType targetType) {
+        super(entity);
+        this.originalTarget = originalTarget;
+        this.newTarget = originalTarget;
+        this.targetType = targetType;
+    }
+
+    public LivingEntity getNewTarget() {
+        return newTarget;
+    }
+
+    public void setNewTarget(LivingEntity newTarget) {
+        this.newTarget = newTarget;
+    }
+
+    public LivingEntity getOriginalTarget() {
+        return originalTarget;
+    }
+
+    public ILivingTargetType getTargetType() {
+        return targetType;
+    }
+
+    public interface ILivingTargetType {
+    }
+
+    public enum LivingTargetType implements ILivingTargetType {
+        MOB_TARGET,
+        BEHAVIOR_TARGET
     }
 }

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ClientSeedPacketTooltip implements ClientTooltipComponent {
 
-    private final ResourceLocation ALMANAC_BACKGROUND = FloralWarfare.fwId("textures/gui/seed_packet_tooltip.png");
+    private final ResourceLocation ALMANAC_BACKGROUND = FloralWarfare.id("textures/gui/seed_packet_tooltip.png");
     private final EntityType<?> entityType;
     private final ItemStack seedPacketStack;
     private int sizeX = 20;

@@ -225,7 +225,7 @@ public class ThreepeaterHead extends AbstractPeaHead {
 			}
 		}).m_26044_(AbstractPlant.class));
 		// Avoids sharing a target with the parent and another head, unless the target is within 5 blocks of the parent
-		this.f_21346_.m_25352_(5, new CustomNearestTargetGoal<LivingEntity>(this, TargetGoalConfig.defaultAttackPlant(this).setSelectorPredicate(e -> {
+		this.f_21346_.m_25352_(5, new CustomNearestTargetGoal<>(this, TargetGoalConfig.defaultAttackPlant(this).setSelectorPredicate(e -> {
 			
 			Entity parent = this.getParent();
 			boolean shouldTarget = true;

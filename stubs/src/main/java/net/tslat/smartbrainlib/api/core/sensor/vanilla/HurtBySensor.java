@@ -1,5 +1,10 @@
 // Stand-in for SmartBrainLib's HurtBySensor: the members this mod calls, plain behaviour.
 package net.tslat.smartbrainlib.api.core.sensor.vanilla;
 
-public class HurtBySensor {
+import net.minecraft.world.entity.LivingEntity;
+import net.tslat.smartbrainlib.api.core.sensor.ExtendedSensor;
+
+public class HurtBySensor<E extends LivingEntity> extends ExtendedSensor<E> {
+    public HurtBySensor() {
+    }
 }

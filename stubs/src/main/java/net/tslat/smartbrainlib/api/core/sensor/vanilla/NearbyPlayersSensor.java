@@ -1,5 +1,10 @@
 // Stand-in for SmartBrainLib's NearbyPlayersSensor: the members this mod calls, plain behaviour.
 package net.tslat.smartbrainlib.api.core.sensor.vanilla;
 
-public class NearbyPlayersSensor {
+import net.minecraft.world.entity.LivingEntity;
+import net.tslat.smartbrainlib.api.core.sensor.ExtendedSensor;
+
+public class NearbyPlayersSensor<E extends LivingEntity> extends ExtendedSensor<E> {
+    public NearbyPlayersSensor() {
+    }
 }

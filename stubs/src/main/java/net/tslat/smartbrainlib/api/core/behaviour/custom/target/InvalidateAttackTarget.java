@@ -1,5 +1,10 @@
 // Stand-in for SmartBrainLib's InvalidateAttackTarget: the members this mod calls, plain behaviour.
 package net.tslat.smartbrainlib.api.core.behaviour.custom.target;
 
-public class InvalidateAttackTarget {
+import net.minecraft.world.entity.LivingEntity;
+import net.tslat.smartbrainlib.api.core.behaviour.ExtendedBehaviour;
+
+public class InvalidateAttackTarget<E extends LivingEntity> extends ExtendedBehaviour<E> {
+    public InvalidateAttackTarget() {
+    }
 }

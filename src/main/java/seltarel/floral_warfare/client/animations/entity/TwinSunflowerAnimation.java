@@ -1,0 +1,18 @@
+package seltarel.floral_warfare.client.animations.entity;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+/**
+ * Placeholder: the keyframes of these animations are art that is not in the project, so each
+ * definition has no channels and only a length (idle-like ones loop).
+ */
+public class TwinSunflowerAnimation {
+    public static final AnimationDefinition deadOrDown = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+    public static final AnimationDefinition idleLeft = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_().m_232282_();
+    public static final AnimationDefinition idleRight = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_().m_232282_();
+    public static final AnimationDefinition produceSun = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+    public static final AnimationDefinition sleepIdle = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_().m_232282_();
+    public static final AnimationDefinition sleepStart = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+    public static final AnimationDefinition sleepStop = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+    public static final AnimationDefinition spawn = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
+}

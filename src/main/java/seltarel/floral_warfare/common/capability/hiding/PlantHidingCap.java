@@ -1,0 +1,72 @@
+package seltarel.floral_warfare.common.capability.hiding;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+import seltarel.floral_warfare.FloralWarfare;
+import seltarel.floral_warfare.api.common.IHidablePlant;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Attaches one PlantHiding per IHidablePlant entity and saves its hiding flag with the entity.
+ */
+public class PlantHidingCap implements ICapabilityProvider, INBTSerializable<CompoundTag> {
+    private PlantHiding plantHiding = null;
+    private final Entity entity;
+    public static ResourceLocation ID = FloralWarfare.id("plant_hiding");
+    public static Capability<PlantHiding> CAP = CapabilityManager.get(new CapabilityToken<>() {});
+    /**
+     * Created on first use; the capability view and save/load share the same instance.
+     */
+    private final LazyOptional<PlantHiding> optional = LazyOptional.of(this::create);
+
+    public PlantHidingCap(Entity entity) {
+        this.entity = entity;
+    }
+
+    private PlantHiding create() {
+        if (this.plantHiding == null) {
+            this.plantHiding = new PlantHiding(this.entity);
+        }
+        return this.plantHiding;
+    }
+
+    @Override
+    public @NotNull <T> LazyOptional<T> getCapability(@NotNull Capability<T> cap, @Nullable Direction side) {
+        if (cap == CAP) return optional.cast();
+        return LazyOptional.empty();
+    }
+
+    @Override
+    public CompoundTag serializeNBT() {
+        CompoundTag tag = new CompoundTag();
+        create().save(tag);
+        return tag;
+    }
+
+    @Override
+    public void deserializeNBT(CompoundTag tag) {
+        create().load(tag);
+    }
+
+    public static void addCap(AttachCapabilitiesEvent<Entity> event) {
+        Entity entity = event.getObject();
+        if (entity instanceof IHidablePlant) {
+            // Only attaches when no provider already supplies this capability.
+            if (!entity.getCapability(CAP).isPresent()) {
+                event.addCapability(ID, new PlantHidingCap(entity));
+            }
+        }
+    }
+}

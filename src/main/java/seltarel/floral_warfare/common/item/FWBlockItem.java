@@ -1,0 +1,28 @@
+package seltarel.floral_warfare.common.item;
+
+import java.util.function.Consumer;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+import seltarel.floral_warfare.FloralWarfare;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A block item drawn by the mod's custom item renderer (FWCustomItemRenderer), which renders the
+ * zen beacon item with its block entity model.
+ */
+public class FWBlockItem extends BlockItem {
+
+    public FWBlockItem(Block block, Item.Properties properties) {
+        super(block, properties);
+    }
+
+    @Override
+    public void initializeClient(@NotNull Consumer<IClientItemExtensions> consumer) {
+        consumer.accept((IClientItemExtensions) FloralWarfare.PROXY.getCustomItemRenderer());
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for Mojang's Window: the members this mod calls, plain behaviour.
+package com.mojang.blaze3d.platform;
+
+import java.util.HashSet;
+import java.util.Set;
+
+// The window's size and GUI scale, and which keys are held; there is no real window.
+public class Window {
+    private int width;
+    private int height;
+    private double guiScale = 2.0D;
+    private final Set<Integer> keysDown = new HashSet<>();
+
+    public Window(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    // getScreenWidth, getScreenHeight
+    public int m_85441_() {
+        return width;
+    }
+
+    public int m_85442_() {
+        return height;
+    }
+
+    // getGuiScaledWidth, getGuiScaledHeight
+    public int m_85445_() {
+        int scaled = (int) (width / guiScale);
+        return width / guiScale > scaled ? scaled + 1 : scaled;
+    }
+
+    public int m_85446_() {
+        int scaled = (int) (height / guiScale);
+        return height / guiScale > scaled ? scaled + 1 : scaled;
+    }
+
+    // setGuiScale
+    public void m_85378_(double guiScale) {
+        this.guiScale = guiScale;
+    }
+
+    public void setKeyDown(int key, boolean down) {
+        if (down) {
+            keysDown.add(key);
+        } else {
+            keysDown.remove(key);
+        }
+    }
+
+    public boolean isKeyDown(int key) {
+        return keysDown.contains(key);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ModelManager: the members this mod calls, plain behaviour.
+package net.minecraft.client.resources.model;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.resources.ResourceLocation;
+
+public class ModelManager {
+    private final Map<ResourceLocation, TextureAtlas> atlases = new HashMap<>();
+
+    // getAtlas
+    public TextureAtlas m_119428_(ResourceLocation location) {
+        return atlases.computeIfAbsent(location, TextureAtlas::new);
+    }
+}

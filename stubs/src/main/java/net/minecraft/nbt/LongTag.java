@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's LongTag: the members this mod calls, plain behaviour.
+package net.minecraft.nbt;
+
+public class LongTag extends NumericTag {
+    private final long data;
+
+    private LongTag(long data) {
+        this.data = data;
+    }
+
+    public static LongTag m_128882_(long data) {
+        return new LongTag(data);
+    }
+
+    @Override
+    public byte m_7060_() {
+        return TAG_LONG;
+    }
+
+    @Override
+    public Number m_8103_() {
+        return data;
+    }
+}

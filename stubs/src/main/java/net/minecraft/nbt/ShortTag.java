@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ShortTag: the members this mod calls, plain behaviour.
+package net.minecraft.nbt;
+
+public class ShortTag extends NumericTag {
+    private final short data;
+
+    private ShortTag(short data) {
+        this.data = data;
+    }
+
+    public static ShortTag m_129258_(short data) {
+        return new ShortTag(data);
+    }
+
+    @Override
+    public byte m_7060_() {
+        return TAG_SHORT;
+    }
+
+    @Override
+    public Number m_8103_() {
+        return data;
+    }
+}

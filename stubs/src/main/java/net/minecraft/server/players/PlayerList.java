@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's PlayerList: the members this mod calls, plain behaviour.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import javax.annotation.Nullable;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+/** The players on the server: those in any of its levels. */
+public class PlayerList {
+    private final MinecraftServer server;
+
+    public PlayerList(MinecraftServer server) {
+        this.server = server;
+    }
+
+    public List<ServerPlayer> m_11314_() {
+        List<ServerPlayer> players = new ArrayList<>();
+        for (ServerLevel level : this.server.getAllLevels()) {
+            players.addAll(level.m_6907_());
+        }
+        return players;
+    }
+
+    @Nullable
+    public ServerPlayer m_11259_(UUID uuid) {
+        for (ServerPlayer player : this.m_11314_()) {
+            if (uuid.equals(player.m_20148_())) {
+                return player;
+            }
+        }
+        return null;
+    }
+}
