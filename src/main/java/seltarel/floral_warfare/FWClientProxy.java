@@ -160,7 +160,7 @@ public class FWClientProxy extends FWCommonProxy {
         // Links the zen beacon menu type to a factory that builds a ZenBeaconScreen from the menu,
         // the player inventory and the title. Without this binding, opening the menu on the client
         // has no screen to show.
-        MenuScreens.m_96206_(FWMenus.ZEN_BEACON_MENU.get(), (menu, playerInventory, title) -> new ZenBeaconScreen(menu, playerInventory, title));
+        MenuScreens.m_96206_(FWMenus.ZEN_BEACON_MENU.get(), ZenBeaconScreen::new);
     }
 
     /**

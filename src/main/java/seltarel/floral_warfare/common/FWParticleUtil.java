@@ -66,6 +66,10 @@ public class FWParticleUtil {
         this.level.m_6493_(this.particleData, this.alwaysRender, this.pos.f_82479_, this.pos.f_82480_, this.pos.f_82481_, speed.f_82479_, speed.f_82480_, speed.f_82481_);
     }
 
+    public void addParticle(double x, double y, double z) {
+        addParticle(new Vec3(x, y, z));
+    }
+
     public void addAlwaysVisibleParticle() {
         addAlwaysVisibleParticle(Vec3.f_82478_);
     }
@@ -81,6 +85,16 @@ public class FWParticleUtil {
     public void sendParticle() {
         if (level instanceof ServerLevel serverLevel) {
             serverLevel.m_8767_(this.particleData, this.pos.f_82479_, this.pos.f_82480_, this.pos.f_82481_, 0, 0.0, 0.0, 0.0, 1.0);
+        }
+    }
+
+    public void sendParticle(double x, double y, double z) {
+        sendParticle(new Vec3(x, y, z));
+    }
+
+    public void sendParticle(Vec3 speed) {
+        if (level instanceof ServerLevel serverLevel) {
+            serverLevel.m_8767_(this.particleData, this.pos.f_82479_, this.pos.f_82480_, this.pos.f_82481_, 0, speed.f_82479_, speed.f_82480_, speed.f_82481_, 1.0);
         }
     }
 

@@ -81,7 +81,7 @@ public class ForgeEvents {
 			// 120.25, which gives smooth animation between ticks.
 			float ageInTicks = getBob(entity, partialTick);
 			if (model instanceof FWHierarchicalModel<T> fwModel) {
-				fwModel.blink(entity, partialTick);
+				fwModel.blink((T) entity, partialTick);
 
 				if(entity instanceof AbstractPlant plant) {
 					float leafSwing = plant.customWalkAnim.m_267590_(partialTick);
@@ -96,13 +96,13 @@ public class ForgeEvents {
 
 					// Plants build their animation properties from their own state, while zombies
 					// get the limb swings computed above.
-					fwModel.extraAnim(plant, new FWModelProperties(plant, partialTick, ageInTicks));
+					fwModel.extraAnim((T) plant, new FWModelProperties(plant, partialTick, ageInTicks), false);
 				}
 				if(entity instanceof AbstractBrainMuncher zombie) {
 					float fall  = 0F;
 					float bodyRot = 0F;
 					float bodyRotAmount = 0F;
-					fwModel.extraAnim(zombie,  new FWModelProperties().setLimbSwings(limbSwing, limbSwingAmount).ticks(partialTick, ageInTicks));
+					fwModel.extraAnim((T) zombie,  new FWModelProperties().setLimbSwings(limbSwing, limbSwingAmount).ticks(partialTick, ageInTicks), false);
 				}
 				
 			}

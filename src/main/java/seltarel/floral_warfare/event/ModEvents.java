@@ -34,7 +34,7 @@ public class ModEvents {
                 // Renderers that don't fit the expected type throw here. Each failure is logged
                 // and skipped so the other entities still get the layer.
                 try {
-                	LivingEntityRenderer<LivingEntity, ? extends EntityModel<LivingEntity>> renderer = event.getRenderer(entityType);
+                	LivingEntityRenderer<LivingEntity, EntityModel<LivingEntity>> renderer = event.getRenderer(entityType);
                 	// Types with no living renderer return null and are skipped.
                 	if(renderer != null) {
                 		renderer.m_115326_(new ButteredLayer<>(renderer, event.getContext()));

@@ -45,7 +45,7 @@ public class StatusEffectCommand
         // Requires permission level 2. "clear" with no targets acts on the command's own entity.
         // The "effect" argument is suggested from the status-effect registry keys and resolved
         // through getStatusEffect.
-        dispatcher.register(Commands.m_82127_("buff_status")
+        dispatcher.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("buff_status")
                 .requires((source) -> source.m_6761_(2))
                 .then((Commands.m_82127_("clear").executes((ctx) -> clearEffects(ctx.getSource(), ImmutableList.of(ctx.getSource().m_81374_())))
                         .then(((RequiredArgumentBuilder)Commands.m_82129_("targets", EntityArgument.m_91460_()).executes((ctx) -> clearEffects(ctx.getSource(), EntityArgument.m_91461_(ctx, "targets"))))

@@ -158,11 +158,11 @@ public class FWEntityTypes {
                 .m_20702_(6)
                 .m_20717_(20).m_20712_("water_droplet"));
         public static final RegistryObject<EntityType<FWItemEntity>> FW_ITEM = MISC_ENTITIES.register("fw_item",
-                () -> EntityType.Builder.m_20704_(FWItemEntity::new, MobCategory.MISC)
+                () -> EntityType.Builder.<FWItemEntity>m_20704_(FWItemEntity::new, MobCategory.MISC)
                         .m_20699_(0.25F, 0.25F)
                         .m_20702_(6).m_20717_(20).m_20712_("fw_item"));
         public static final RegistryObject<EntityType<ElectricChainEntity>> ELECTRIC_CHAIN = MISC_ENTITIES.register("electric_chain",
-                () -> EntityType.Builder.m_20704_(ElectricChainEntity::new, MobCategory.MISC)
+                () -> EntityType.Builder.<ElectricChainEntity>m_20704_(ElectricChainEntity::new, MobCategory.MISC)
                         .m_20699_(0.2F, 0.2F).m_20717_(10).m_20712_("electric_chain"));
 
         /**

@@ -14,11 +14,6 @@ public interface Axis {
     Axis f_252393_ = r -> new Quaternionf().rotationZ(-r);
     Axis f_252403_ = r -> new Quaternionf().rotationZ(r);
 
-    // of
-    static Axis m_253057_(Vector3f axis) {
-        return r -> new Quaternionf().rotationAxis(r, axis);
-    }
-
     // rotation (radians)
     Quaternionf m_252961_(float radians);
 

@@ -45,12 +45,4 @@ public class Camera {
         return entity;
     }
 
-    // getXRot, getYRot
-    public float m_90589_() {
-        return xRot;
-    }
-
-    public float m_90590_() {
-        return yRot;
-    }
 }

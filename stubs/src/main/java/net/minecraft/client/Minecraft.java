@@ -134,7 +134,6 @@ public class Minecraft {
     }
 
     public BlockEntityRendererProvider.Context blockEntityRendererContext() {
-        return new BlockEntityRendererProvider.Context(blockEntityRenderDispatcher, entityRenderDispatcher,
-                itemRenderer, entityModels, f_91062_);
+        return new BlockEntityRendererProvider.Context(entityModels);
     }
 }

@@ -18,8 +18,4 @@ public class Options {
         return cameraType;
     }
 
-    // setCameraType
-    public void m_92157_(CameraType cameraType) {
-        this.cameraType = cameraType;
-    }
 }

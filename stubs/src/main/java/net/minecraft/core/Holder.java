@@ -53,7 +53,7 @@ public interface Holder<T> {
 
         @Override
         public boolean m_203656_(TagKey<T> tag) {
-            return tags.contains(tag);
+            return tags.contains(tag) || tag.contains(key.m_135782_());
         }
 
         @Override

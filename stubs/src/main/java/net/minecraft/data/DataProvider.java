@@ -22,7 +22,7 @@ public interface DataProvider {
         return CompletableFuture.runAsync(() -> {
             byte[] bytes = (new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json) + "\n").getBytes(StandardCharsets.UTF_8);
             try {
-                output.m_213871_(path, bytes, Hashing.sha1().hashBytes(bytes));
+                output.m_213871_(path, bytes, Hashing.sha256().hashBytes(bytes));
             } catch (IOException e) {
                 throw new UncheckedIOException("Failed to save file to " + path, e);
             }

@@ -135,7 +135,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V>, ITagMan
 
             @Override
             public boolean contains(V value) {
-                return values.contains(value);
+                return values.contains(value) || tag.contains(ForgeRegistry.this.getKey(value));
             }
 
             @Override

@@ -161,7 +161,7 @@ public abstract class AbstractPlant extends PathfinderMob implements IGardenGrow
 	public float landTick;
 	public float landTickO;
 	public float landTickTime;
-	protected boolean blink = false;
+	public boolean blink = false;
 	protected boolean landed = false;
 	protected boolean sendDeathMsg = false;
 	public int blinkIntervalO;

@@ -16,15 +16,6 @@ public class Window {
         this.height = height;
     }
 
-    // getScreenWidth, getScreenHeight
-    public int m_85441_() {
-        return width;
-    }
-
-    public int m_85442_() {
-        return height;
-    }
-
     // getGuiScaledWidth, getGuiScaledHeight
     public int m_85445_() {
         int scaled = (int) (width / guiScale);
@@ -34,11 +25,6 @@ public class Window {
     public int m_85446_() {
         int scaled = (int) (height / guiScale);
         return height / guiScale > scaled ? scaled + 1 : scaled;
-    }
-
-    // setGuiScale
-    public void m_85378_(double guiScale) {
-        this.guiScale = guiScale;
     }
 
     public void setKeyDown(int key, boolean down) {

@@ -4,21 +4,20 @@ package com.mojang.blaze3d.vertex;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-import org.joml.Matrix3f;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
+// A stack of transform matrices: push copies the top, the transforms change the top, pop drops it.
 public class PoseStack {
     private final Deque<Pose> poses = new ArrayDeque<>();
 
     public PoseStack() {
-        poses.addLast(new Pose(new Matrix4f(), new Matrix3f()));
+        poses.addLast(new Pose(new Matrix4f()));
     }
 
     // pushPose
     public void m_85836_() {
-        Pose last = poses.getLast();
-        poses.addLast(new Pose(new Matrix4f(last.pose), new Matrix3f(last.normal)));
+        poses.addLast(new Pose(new Matrix4f(poses.getLast().pose)));
     }
 
     // popPose
@@ -34,11 +33,6 @@ public class PoseStack {
         return poses.getLast();
     }
 
-    // clear: true when only the base pose is left
-    public boolean m_85851_() {
-        return poses.size() == 1;
-    }
-
     // translate (double)
     public void m_85837_(double x, double y, double z) {
         m_252880_((float) x, (float) y, (float) z);
@@ -51,48 +45,24 @@ public class PoseStack {
 
     // scale
     public void m_85841_(float x, float y, float z) {
-        Pose p = poses.getLast();
-        p.pose.scale(x, y, z);
-        if (x == y && y == z) {
-            if (x < 0.0F) {
-                p.normal.scale(-1.0F);
-            }
-            return;
-        }
-        float ix = 1.0F / x, iy = 1.0F / y, iz = 1.0F / z;
-        float cbrt = (float) Math.cbrt(ix * iy * iz);
-        p.normal.scale(cbrt * ix, cbrt * iy, cbrt * iz);
+        poses.getLast().pose.scale(x, y, z);
     }
 
     // mulPose
     public void m_252781_(Quaternionf rotation) {
-        Pose p = poses.getLast();
-        p.pose.rotate(rotation);
-        p.normal.rotate(rotation);
-    }
-
-    // mulPoseMatrix
-    public void m_252931_(Matrix4f matrix) {
-        poses.getLast().pose.mul(matrix);
+        poses.getLast().pose.rotate(rotation);
     }
 
     public static final class Pose {
         final Matrix4f pose;
-        final Matrix3f normal;
 
-        Pose(Matrix4f pose, Matrix3f normal) {
+        Pose(Matrix4f pose) {
             this.pose = pose;
-            this.normal = normal;
         }
 
         // pose
         public Matrix4f m_252922_() {
             return pose;
-        }
-
-        // normal
-        public Matrix3f m_252943_() {
-            return normal;
         }
     }
 }

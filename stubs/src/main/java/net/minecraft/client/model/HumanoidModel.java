@@ -65,18 +65,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> implem
         f_102814_.f_104207_ = visible;
     }
 
-    // copyPropertiesTo also copies the part poses
-    public void m_102872_(HumanoidModel<T> other) {
-        super.m_102624_(other);
-        other.f_102808_.m_104315_(f_102808_);
-        other.f_102809_.m_104315_(f_102809_);
-        other.f_102810_.m_104315_(f_102810_);
-        other.f_102811_.m_104315_(f_102811_);
-        other.f_102812_.m_104315_(f_102812_);
-        other.f_102813_.m_104315_(f_102813_);
-        other.f_102814_.m_104315_(f_102814_);
-    }
-
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
             float headPitch) {

@@ -11,8 +11,4 @@ public class MultiPlayerGameMode {
         return localPlayerMode;
     }
 
-    // setLocalMode
-    public void m_105279_(GameType mode) {
-        this.localPlayerMode = mode;
-    }
 }

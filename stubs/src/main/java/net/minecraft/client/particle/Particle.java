@@ -8,6 +8,7 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleGroup;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.phys.Vec3;
 
 // Keeps position, velocity, colour, age and lifetime; ticking moves it by its velocity with gravity
 // and friction (no block collision) and removes it once its lifetime is over.
@@ -88,13 +89,6 @@ public abstract class Particle {
         return this;
     }
 
-    // setParticleSpeed
-    public void m_172260_(double xd, double yd, double zd) {
-        this.f_107215_ = xd;
-        this.f_107216_ = yd;
-        this.f_107217_ = zd;
-    }
-
     // scale
     public Particle m_6569_(float scale) {
         this.bbWidth = 0.2F * scale;
@@ -114,13 +108,9 @@ public abstract class Particle {
         this.f_107230_ = alpha;
     }
 
-    // setLifetime, getLifetime
-    public void m_107257_(int lifetime) {
-        this.f_107225_ = lifetime;
-    }
-
-    public int m_107273_() {
-        return f_107225_;
+    // Forge's position getter
+    public Vec3 getPos() {
+        return new Vec3(this.f_107212_, this.f_107213_, this.f_107214_);
     }
 
     // setPos

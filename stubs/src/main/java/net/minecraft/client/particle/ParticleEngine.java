@@ -29,12 +29,6 @@ public class ParticleEngine {
         this(null);
     }
 
-    // setLevel
-    public void m_107342_(ClientLevel level) {
-        this.f_107287_ = level;
-        particles.clear();
-    }
-
     // register a ready provider
     public <T extends ParticleOptions> void m_107381_(ParticleType<T> type, ParticleProvider<T> provider) {
         providers.put(type, provider);

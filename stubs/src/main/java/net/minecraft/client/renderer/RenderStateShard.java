@@ -78,16 +78,12 @@ public abstract class RenderStateShard {
     }
 
     public static class ShaderStateShard extends RenderStateShard {
-        private final Optional<Supplier<ShaderInstance>> shader;
-
         public ShaderStateShard(Supplier<ShaderInstance> shader) {
             super("shader", () -> RenderSystem.setShader(shader), () -> { });
-            this.shader = Optional.of(shader);
         }
 
         public ShaderStateShard() {
-            super("shader", () -> RenderSystem.setShader(() -> null), () -> { });
-            this.shader = Optional.empty();
+            super("shader", () -> { }, () -> { });
         }
     }
 
@@ -103,14 +99,10 @@ public abstract class RenderStateShard {
 
     public static class TextureStateShard extends EmptyTextureStateShard {
         private final Optional<ResourceLocation> texture;
-        protected boolean f_110329_;
-        protected boolean f_110330_;
 
         public TextureStateShard(ResourceLocation texture, boolean blur, boolean mipmap) {
             super(() -> RenderSystem.setShaderTexture(0, texture), () -> { });
             this.texture = Optional.of(texture);
-            this.f_110329_ = blur;
-            this.f_110330_ = mipmap;
         }
 
         @Override

@@ -26,31 +26,10 @@ public abstract class RenderType extends RenderStateShard {
         this.sortOnUpload = sortOnUpload;
     }
 
-    // format
-    public VertexFormat m_110508_() {
-        return format;
-    }
-
-    // mode
-    public VertexFormat.Mode m_173186_() {
-        return mode;
-    }
-
-    // bufferSize
-    public int m_110507_() {
-        return bufferSize;
-    }
-
     // create
     public static RenderType m_173215_(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize,
             boolean affectsCrumbling, boolean sortOnUpload, CompositeState state) {
         return new CompositeRenderType(name, format, mode, bufferSize, affectsCrumbling, sortOnUpload, state);
-    }
-
-    // create without sorting on upload
-    public static RenderType m_173209_(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize,
-            CompositeState state) {
-        return m_173215_(name, format, mode, bufferSize, false, false, state);
     }
 
     private static RenderType entity(String name, ResourceLocation texture, RenderStateShard transparency) {

@@ -575,7 +575,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     }
 
     public boolean m_6673_(DamageSource source) {
-        return this.m_213877_() || this.invulnerable && source.m_7639_() == null;
+        if (this.m_213877_()) {
+            return true;
+        }
+        String kind = source.m_19385_();
+        boolean creativeAttacker = source.m_7639_() instanceof Player player && player.m_7500_();
+        if (this.invulnerable && !kind.equals("out_of_world") && !creativeAttacker) {
+            return true;
+        }
+        boolean fire = kind.equals("on_fire") || kind.equals("in_fire") || kind.equals("lava") || kind.equals("hot_floor");
+        return fire && this.m_5825_();
     }
 
     public boolean m_20147_() {

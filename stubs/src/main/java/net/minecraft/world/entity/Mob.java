@@ -178,11 +178,6 @@ public abstract class Mob extends LivingEntity {
     }
 
     @Override
-    public void m_8107_() {
-        super.m_8107_();
-    }
-
-    @Override
     public void m_6075_() {
         super.m_6075_();
         if (this.m_6084_() && this.f_19796_.m_188503_(1000) < this.ambientSoundTime++) {
@@ -377,17 +372,11 @@ public abstract class Mob extends LivingEntity {
         if (!this.m_6084_()) {
             return InteractionResult.PASS;
         }
-        InteractionResult result = this.m_6071_(player, hand);
-        return result;
+        return this.m_6071_(player, hand);
     }
 
     protected InteractionResult m_6071_(Player player, InteractionHand hand) {
         return InteractionResult.PASS;
-    }
-
-    @Override
-    public boolean m_142582_(Entity entity) {
-        return super.m_142582_(entity);
     }
 
     // ---- saving ----

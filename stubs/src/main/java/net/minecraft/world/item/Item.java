@@ -283,6 +283,11 @@ public class Item implements ItemLike {
         return maxDamage;
     }
 
+    /** The stack's damage, kept in its "Damage" tag. */
+    public int getDamage(ItemStack stack) {
+        return stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Damage");
+    }
+
     @Override
     public String toString() {
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);

@@ -171,7 +171,7 @@ public final class ItemStack {
     }
 
     public int m_41773_() {
-        return tag == null ? 0 : tag.m_128451_("Damage");
+        return m_41619_() ? 0 : m_41720_().getDamage(this);
     }
 
     public void m_41721_(int damage) {

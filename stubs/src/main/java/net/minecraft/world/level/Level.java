@@ -63,6 +63,11 @@ public class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(DIMENSION_REGISTRY, ResourceLocation.fromNamespaceAndPath("minecraft", "the_nether"));
     public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(DIMENSION_REGISTRY, ResourceLocation.fromNamespaceAndPath("minecraft", "the_end"));
 
+    // one shared type per kind of dimension: sky light, raids, lowest y, height
+    private static final Holder.Reference<DimensionType> OVERWORLD_TYPE = holder(BuiltinDimensionTypes.OVERWORLD, new DimensionType(true, true, -64, 384));
+    private static final Holder.Reference<DimensionType> NETHER_TYPE = holder(BuiltinDimensionTypes.NETHER, new DimensionType(false, false, 0, 256));
+    private static final Holder.Reference<DimensionType> END_TYPE = holder(BuiltinDimensionTypes.f_223540_, new DimensionType(false, true, 0, 256));
+
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     public final boolean f_46443_;
 
@@ -97,12 +102,9 @@ public class Level implements LevelAccessor {
 
     private static Holder.Reference<DimensionType> dimensionTypeFor(ResourceKey<Level> dimension) {
         if (dimension == f_46429_) {
-            return holder(BuiltinDimensionTypes.NETHER, new DimensionType(false, false, 0, 256));
+            return NETHER_TYPE;
         }
-        if (dimension == f_46430_) {
-            return holder(BuiltinDimensionTypes.f_223540_, new DimensionType(false, true, 0, 256));
-        }
-        return holder(BuiltinDimensionTypes.OVERWORLD, new DimensionType(true, true, -64, 384));
+        return dimension == f_46430_ ? END_TYPE : OVERWORLD_TYPE;
     }
 
     /** A holder for a value under a key whose tag membership is read from the tag data. */

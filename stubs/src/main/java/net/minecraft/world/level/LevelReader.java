@@ -26,8 +26,4 @@ public interface LevelReader extends BlockGetter, EntityGetter {
     default boolean m_151572_(int minX, int minZ, int maxX, int maxZ) {
         return true;
     }
-
-    default boolean m_46859_(BlockPos pos) {
-        return this.m_8055_(pos).m_60795_();
-    }
 }

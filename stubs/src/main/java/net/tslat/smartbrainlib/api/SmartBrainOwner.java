@@ -23,7 +23,7 @@ public interface SmartBrainOwner<T extends LivingEntity & SmartBrainOwner<T>> {
         return BrainActivityGroup.fightTasks();
     }
 
-    // tickBrain: the brain's own tick is the entity's (the vanilla brain does the work)
+    // tickBrain: the stand-in's brain holds no behaviour of its own (mobs run on goal selectors), so there is nothing to tick
     default void tickBrain(T entity) {
     }
 }

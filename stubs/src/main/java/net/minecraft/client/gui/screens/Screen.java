@@ -18,11 +18,6 @@ public abstract class Screen {
         this.f_96539_ = title;
     }
 
-    // getTitle
-    public Component m_96636_() {
-        return f_96539_;
-    }
-
     // init with the client and size
     public final void m_6575_(Minecraft minecraft, int width, int height) {
         this.f_96541_ = minecraft;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ModelPart: the members this mod calls, plain behaviour.
 package net.minecraft.client.model.geom;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -28,8 +27,6 @@ public final class ModelPart {
     public float f_233555_ = 1.0F;
     // visible
     public boolean f_104207_ = true;
-    // skipDraw
-    public boolean f_233556_;
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
     private PartPose initialPose = PartPose.f_171404_;
@@ -53,27 +50,9 @@ public final class ModelPart {
         return children.containsKey(name);
     }
 
-    public Map<String, ModelPart> children() {
-        return children;
-    }
-
-    public List<Cube> cubes() {
-        return cubes;
-    }
-
-    // isEmpty
-    public boolean m_171326_() {
-        return cubes.isEmpty();
-    }
-
     // getAllParts: this part and every descendant
     public Stream<ModelPart> m_171331_() {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
-    }
-
-    // storePose
-    public PartPose m_171318_() {
-        return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
     }
 
     // getInitialPose
@@ -201,7 +180,4 @@ public final class ModelPart {
         }
     }
 
-    static List<Cube> copyCubes(List<Cube> cubes) {
-        return new ArrayList<>(cubes);
-    }
 }

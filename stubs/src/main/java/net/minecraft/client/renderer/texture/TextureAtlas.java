@@ -19,11 +19,6 @@ public class TextureAtlas {
         this.location = location;
     }
 
-    // location
-    public ResourceLocation m_118330_() {
-        return location;
-    }
-
     // getSprite
     public TextureAtlasSprite m_118316_(ResourceLocation name) {
         return sprites.computeIfAbsent(name, n -> new TextureAtlasSprite(location, n, 0.0F, 1.0F, 0.0F, 1.0F));

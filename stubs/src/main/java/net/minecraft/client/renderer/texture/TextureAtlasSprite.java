@@ -22,15 +22,6 @@ public class TextureAtlasSprite {
         this.v1 = v1;
     }
 
-    // atlasLocation
-    public ResourceLocation m_247685_() {
-        return atlasLocation;
-    }
-
-    public ResourceLocation name() {
-        return name;
-    }
-
     // getU0, getU1, getV0, getV1
     public float m_118409_() {
         return u0;
@@ -48,24 +39,39 @@ public class TextureAtlasSprite {
         return v1;
     }
 
-    // getU: offset 0..16 across the sprite
-    public float m_118367_(double offset) {
-        return u0 + (u1 - u0) * (float) offset / 16.0F;
-    }
-
-    // getV
-    public float m_118393_(double offset) {
-        return v0 + (v1 - v0) * (float) offset / 16.0F;
-    }
-
-    // wrap: UVs given to the returned consumer are mapped into this sprite's bounds
+    // wrap: every call goes on to the given consumer, with UVs mapped into this sprite's bounds
     public VertexConsumer m_118381_(VertexConsumer consumer) {
         TextureAtlasSprite sprite = this;
         return new VertexConsumer() {
             @Override
+            public VertexConsumer m_252986_(org.joml.Matrix4f matrix, float x, float y, float z) {
+                consumer.m_252986_(matrix, x, y, z);
+                return this;
+            }
+
+            @Override
+            public VertexConsumer m_85950_(float r, float g, float b, float a) {
+                consumer.m_85950_(r, g, b, a);
+                return this;
+            }
+
+            @Override
             public VertexConsumer m_7421_(float u, float v) {
                 consumer.m_7421_(sprite.u0 + (sprite.u1 - sprite.u0) * u, sprite.v0 + (sprite.v1 - sprite.v0) * v);
                 return this;
+            }
+
+
+            @Override
+            public VertexConsumer m_85969_(int light) {
+                consumer.m_85969_(light);
+                return this;
+            }
+
+
+            @Override
+            public void m_5752_() {
+                consumer.m_5752_();
             }
         };
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
@@ -18,11 +19,13 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.AABB;
@@ -86,6 +89,16 @@ public class Block extends BlockBehaviour implements ItemLike {
         return defaultBlockState;
     }
 
+    /** This block's default state with the values of the same-named properties copied from another state. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final BlockState m_152465_(BlockState from) {
+        BlockState state = m_49966_();
+        for (Property property : from.m_61147_()) {
+            if (state.m_61138_(property)) state = state.m_61124_(property, from.m_61143_(property));
+        }
+        return state;
+    }
+
     public StateDefinition<Block, BlockState> m_49965_() {
         return f_49792_;
     }
@@ -131,7 +144,16 @@ public class Block extends BlockBehaviour implements ItemLike {
         return Component.m_237115_(m_7705_());
     }
 
+    /** How slippery the block is (0.6 for most blocks). */
+    public float m_49958_() {
+        return f_60447_;
+    }
+
     // Forge additions
+
+    public float getFriction(BlockState state, LevelReader level, BlockPos pos, Entity entity) {
+        return m_49958_();
+    }
 
     public PushReaction getPistonPushReaction(BlockState state) {
         return null;

@@ -104,6 +104,11 @@ public class PlantActionGoal<T extends Mob & IFWAction> extends Goal {
 
     @Override
     public void m_8056_() {
+        // A wind-up always plays in full, even when the act tick rests below it (a new mob starts
+        // at 20).
+        if (this.mob.getActionState().is(ActionState.NONE) && this.mob.getActTick() < this.mob.getStartAnimDelay()) {
+            this.mob.setActTick(this.mob.getStartAnimDelay());
+        }
         this.mob.startAction();
     }
 

@@ -18,13 +18,4 @@ public class CubeDeformation {
         this(grow, grow, grow);
     }
 
-    // extend
-    public CubeDeformation m_171469_(float grow) {
-        return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
-    }
-
-    // extend per axis
-    public CubeDeformation m_171471_(float x, float y, float z) {
-        return new CubeDeformation(growX + x, growY + y, growZ + z);
-    }
 }

@@ -47,12 +47,6 @@ public class CubeListBuilder {
         return this;
     }
 
-    // addBox with a mirror flag
-    public CubeListBuilder m_171506_(float x, float y, float z, float w, float h, float d, boolean mirror) {
-        cubes.add(new ModelPart.Cube(xTexOffs, yTexOffs, x, y, z, w, h, d, 0.0F, 0.0F, 0.0F, mirror));
-        return this;
-    }
-
     List<ModelPart.Cube> cubes() {
         return cubes;
     }

@@ -42,6 +42,7 @@ public abstract class BlockBehaviour {
     protected final float f_60444_;
     protected final boolean f_60445_;
     protected final SoundType f_60446_;
+    protected final float f_60447_;
 
     public BlockBehaviour(Properties properties) {
         this.f_60439_ = properties;
@@ -49,6 +50,7 @@ public abstract class BlockBehaviour {
         this.f_60444_ = properties.explosionResistance;
         this.f_60445_ = properties.isRandomlyTicking;
         this.f_60446_ = properties.soundType;
+        this.f_60447_ = properties.friction;
     }
 
     public Properties m_60439_() {
@@ -139,6 +141,7 @@ public abstract class BlockBehaviour {
         boolean replaceable;
         boolean requiresCorrectToolForDrops;
         float destroyTime;
+        float friction = 0.6F;
         float explosionResistance;
         SoundType soundType = SoundType.f_56742_;
         MapColor mapColor = MapColor.f_283774_;
@@ -162,6 +165,7 @@ public abstract class BlockBehaviour {
             p.replaceable = from.replaceable;
             p.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
             p.destroyTime = from.destroyTime;
+            p.friction = from.friction;
             p.explosionResistance = from.explosionResistance;
             p.soundType = from.soundType;
             p.mapColor = from.mapColor;
@@ -209,6 +213,11 @@ public abstract class BlockBehaviour {
 
         public Properties m_60966_() {
             return m_60978_(0.0F);
+        }
+
+        public Properties m_60911_(float friction) {
+            this.friction = friction;
+            return this;
         }
 
         public Properties m_60977_() {
@@ -279,6 +288,15 @@ public abstract class BlockBehaviour {
         /** Whether this is a full solid block that conducts redstone. */
         public boolean m_60804_(BlockGetter level, BlockPos pos) {
             return f_61112_.m_60439_().canOcclude && m_60838_(level, pos);
+        }
+
+        /** Whether the block stops movement (it has collision). */
+        public boolean m_280296_() {
+            return f_61112_.m_60439_().hasCollision;
+        }
+
+        public float getFriction(LevelReader level, BlockPos pos, Entity entity) {
+            return f_61112_.getFriction(m_7160_(), level, pos, entity);
         }
 
         public boolean m_60815_() {

@@ -11,17 +11,18 @@ import seltarel.floral_warfare.common.entity.plants.AbstractPlant;
 /**
  * Settings for {@link CombatMovementGoal}: when the mob may move in combat, which entity it moves
  * relative to, the distance it tries to keep, and how fast it circles the target once there.
- * Setters return this for chaining; {@link #goalProperties} and {@link #targetFunction} may narrow
- * the mob type.
+ * Setters return this for chaining. The condition is tested on the type the properties were made
+ * for (AbstractPlant for the plant defaults); {@link #goalProperties} may name the exact mob type
+ * the result is for, e.g. {@code .<Threepeater>goalProperties(...)}.
  */
 public class MoveGoalProperties<M extends Mob> {
-    private Predicate<M> goalPredicate;
-    private Function<M, LivingEntity> targetFunction = Mob::m_5448_;
+    private Predicate<? super M> goalPredicate;
+    private Function<Mob, LivingEntity> targetFunction = Mob::m_5448_;
     private double distance;
     private double strafe;
     private double speedModifier = 1.0D;
 
-    protected MoveGoalProperties(Predicate<M> goalPredicate, double distance, double strafe) {
+    protected MoveGoalProperties(Predicate<? super M> goalPredicate, double distance, double strafe) {
         this.goalPredicate = goalPredicate;
         this.distance = distance;
         this.strafe = strafe;
@@ -54,20 +55,17 @@ public class MoveGoalProperties<M extends Mob> {
      * Replaces the condition under which the mob may move in combat.
      */
     @SuppressWarnings("unchecked")
-    public <N extends M> MoveGoalProperties<N> goalProperties(Predicate<N> predicate) {
-        MoveGoalProperties<N> properties = (MoveGoalProperties<N>) this;
-        properties.goalPredicate = predicate;
-        return properties;
+    public <N extends M> MoveGoalProperties<N> goalProperties(Predicate<M> predicate) {
+        this.goalPredicate = predicate;
+        return (MoveGoalProperties<N>) this;
     }
 
     /**
      * Replaces the entity the mob moves relative to (by default its attack target).
      */
-    @SuppressWarnings("unchecked")
-    public <N extends M> MoveGoalProperties<N> targetFunction(Function<N, LivingEntity> function) {
-        MoveGoalProperties<N> properties = (MoveGoalProperties<N>) this;
-        properties.targetFunction = function;
-        return properties;
+    public MoveGoalProperties<M> targetFunction(Function<Mob, LivingEntity> function) {
+        this.targetFunction = function;
+        return this;
     }
 
     /**

@@ -26,7 +26,9 @@ public class HideGoal<T extends BasePlant & IHidablePlant> extends Goal {
 
     public HideGoal(T plant) {
         this.plant = plant;
-        this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK, Goal.Flag.JUMP));
+        // LOOK is left free: the plant's action goal holds it at the same priority, and hiding must
+        // still be able to start while the plant is shooting.
+        this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.JUMP));
     }
 
     protected boolean threatNearby() {
