@@ -47,8 +47,8 @@ import net.minecraftforge.registries.RegistryManager;
 /**
  * Loads the mods on the class path the way the host does: finds each @Mod class, constructs it with an
  * FMLJavaModLoadingContext, registers the @Mod.EventBusSubscriber classes for the side on the bus they name,
- * then fires NewRegistryEvent, a RegisterEvent per registry (blocks, then items, then the rest in the order the
- * registries were made), RegisterCapabilitiesEvent, FMLCommonSetupEvent and EntityAttributeCreationEvent, and on
+ * then fires NewRegistryEvent, a RegisterEvent per registry (sounds, effects, blocks, attributes, items, then the
+ * rest in the order the registries were made), RegisterCapabilitiesEvent, FMLCommonSetupEvent and EntityAttributeCreationEvent, and on
  * the client FMLClientSetupEvent followed by the client registration events.
  */
 public final class Loader {
@@ -144,7 +144,11 @@ public final class Loader {
 
         postMod(new NewRegistryEvent());
         List<ForgeRegistry<?>> order = new ArrayList<>();
+        // Objects that others' constructors look up come first: item constructors read sounds, effects, blocks and attributes.
+        order.add((ForgeRegistry<?>) ForgeRegistries.SOUND_EVENTS);
+        order.add((ForgeRegistry<?>) ForgeRegistries.MOB_EFFECTS);
         order.add((ForgeRegistry<?>) ForgeRegistries.BLOCKS);
+        order.add((ForgeRegistry<?>) ForgeRegistries.ATTRIBUTES);
         order.add((ForgeRegistry<?>) ForgeRegistries.ITEMS);
         for (ForgeRegistry<?> registry : RegistryManager.ACTIVE.all()) {
             if (!order.contains(registry)) {
@@ -257,6 +261,18 @@ public final class Loader {
     private static TreeSet<String> scanClassPath() {
         TreeSet<String> found = new TreeSet<>();
         List<String> entries = new ArrayList<>(List.of(System.getProperty("java.class.path", "").split(File.pathSeparator)));
+        // A launcher (such as Maven's exec:java) may run the mod from its own class loader instead of the class path.
+        for (ClassLoader loader = Thread.currentThread().getContextClassLoader(); loader != null; loader = loader.getParent()) {
+            if (loader instanceof java.net.URLClassLoader urls) {
+                for (java.net.URL url : urls.getURLs()) {
+                    try {
+                        entries.add(Path.of(url.toURI()).toString());
+                    } catch (Exception e) {
+                        // not a file on disk
+                    }
+                }
+            }
+        }
         for (int i = 0; i < entries.size(); i++) {
             String entry = entries.get(i);
             if (entry.isEmpty()) {

@@ -18,5 +18,7 @@ public class ForgeMod {
     public static final RegistryObject<Attribute> ENTITY_REACH = ATTRIBUTES.register("entity_reach",
             () -> new RangedAttribute("forge.entity_reach", 3.0D, 0.0D, 1024.0D));
 
+    /** Forge's own loot condition, known to loot data from the start. */
+    public static final net.minecraft.world.level.storage.loot.predicates.LootItemConditionType LOOT_TABLE_ID = net.minecraftforge.common.loot.LootTableIdCondition.LOOT_TABLE_ID;
     public static final RegistryObject<FluidType> WATER_TYPE = FLUID_TYPES.register("water", () -> new FluidType("block.minecraft.water"));
 }
