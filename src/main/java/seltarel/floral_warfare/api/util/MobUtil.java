@@ -610,11 +610,13 @@ public class MobUtil {
     }
 
     public static AttributeSupplier.Builder defaultPlantAttributes() {
-        // Base plant attributes are follow range 16 and full knockback resistance, with attack
-        // damage registered at its default.
+        // Base plant attributes are follow range 16, full knockback resistance and action speed
+        // 1 (AbstractPlant.getActionSpeed reads it every tick), with attack knockback registered
+        // at its default.
         return LivingEntity.m_21183_()
                 .m_22268_(Attributes.f_22277_, 16.0)
                 .m_22266_(Attributes.f_22282_)
+                .m_22268_(Attributes.f_22283_, 1.0)
                 .m_22268_(Attributes.f_22278_, 1.0);
     }
 

@@ -710,7 +710,7 @@ public class GardenRaid {
     }
 
     public void updateEventBar(){
-        this.bossBar.m_142711_(Mth.m_14045_(this.getWaveCount() / this.getTotalWaves(), 0, 1));
+        this.bossBar.m_142711_(Mth.m_14036_((float) this.getWaveCount() / this.getTotalWaves(), 0.0F, 1.0F));
     }
 
     public int getTotalZombiesAlive(){

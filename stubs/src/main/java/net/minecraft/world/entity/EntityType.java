@@ -55,8 +55,10 @@ public class EntityType<T extends Entity> {
         return this.factory.m_20721_(this, level);
     }
 
+    // Builds the entity at the spot without adding it: the mod probes placement with it and adds
+    // the one it keeps itself (SeedPacketItem.spawnPlant), as GravePacketItem expects too.
     @Nullable
-    public T m_262455_(ServerLevel level, @Nullable CompoundTag itemTag, @Nullable Consumer<T> config, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
+    public T m_262451_(ServerLevel level, @Nullable CompoundTag itemTag, @Nullable Consumer<T> config, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
         T entity = this.m_20615_(level);
         if (entity == null) {
             return null;
@@ -74,9 +76,10 @@ public class EntityType<T extends Entity> {
         return entity;
     }
 
+    // Builds the entity and adds it to the level.
     @Nullable
-    public T m_262451_(ServerLevel level, @Nullable CompoundTag itemTag, @Nullable Consumer<T> config, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
-        T entity = this.m_262455_(level, itemTag, config, pos, spawnType, shouldOffsetY, shouldOffsetYMore);
+    public T m_262455_(ServerLevel level, @Nullable CompoundTag itemTag, @Nullable Consumer<T> config, BlockPos pos, MobSpawnType spawnType, boolean shouldOffsetY, boolean shouldOffsetYMore) {
+        T entity = this.m_262451_(level, itemTag, config, pos, spawnType, shouldOffsetY, shouldOffsetYMore);
         if (entity != null) {
             level.m_7967_(entity);
         }

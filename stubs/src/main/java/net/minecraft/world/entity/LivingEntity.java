@@ -57,6 +57,7 @@ public abstract class LivingEntity extends Entity {
     @Nullable
     private InteractionHand usedItemHand;
     private ItemStack useItem = ItemStack.f_41583_;
+    private int useItemRemaining;
     @Nullable
     private InteractionHand swingingArm;
     private int swingTime;
@@ -617,6 +618,29 @@ public abstract class LivingEntity extends Entity {
         if (!stack.m_41619_() && !this.m_6117_()) {
             this.useItem = stack;
             this.usedItemHand = hand;
+            this.useItemRemaining = stack.m_41779_();
+        }
+    }
+
+    public int m_21212_() {
+        return this.useItemRemaining;
+    }
+
+    /** Each tick while using: the item's use tick, then, when the use time runs out, its finish. */
+    protected void updateUsingItem() {
+        if (!this.m_6117_()) {
+            return;
+        }
+        if (this.m_21120_(this.usedItemHand) != this.useItem) {
+            this.m_5810_();
+            return;
+        }
+        this.useItem.m_41731_(this.m_9236_(), this, this.useItemRemaining);
+        if (--this.useItemRemaining <= 0 && !this.m_9236_().f_46443_) {
+            InteractionHand hand = this.usedItemHand;
+            ItemStack result = this.useItem.m_41671_(this.m_9236_(), this);
+            this.m_5810_();
+            this.m_21008_(hand, result);
         }
     }
 
@@ -638,6 +662,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void m_21253_() {
+        if (!this.useItem.m_41619_()) {
+            this.useItem.m_41674_(this.m_9236_(), this, this.useItemRemaining);
+        }
         this.m_5810_();
     }
 
@@ -778,6 +805,7 @@ public abstract class LivingEntity extends Entity {
             return;
         }
         super.m_8119_();
+        this.updateUsingItem();
         this.m_8107_();
         this.m_5632_(this.m_146908_(), 0.0F);
         if (this.m_21224_()) {

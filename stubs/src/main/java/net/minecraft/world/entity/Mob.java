@@ -85,6 +85,12 @@ public abstract class Mob extends LivingEntity {
         return this.f_21365_;
     }
 
+    // A mob looks (and plants shoot) where its head faces, which its look control turns.
+    @Override
+    public float m_5675_(float partialTick) {
+        return partialTick == 1.0F ? this.f_20885_ : this.f_20886_ + (this.f_20885_ - this.f_20886_) * partialTick;
+    }
+
     public MoveControl m_21566_() {
         return this.f_21342_;
     }

@@ -292,6 +292,10 @@ public final class ItemStack {
         return m_41720_().m_5922_(this, level, entity);
     }
 
+    public void m_41731_(Level level, LivingEntity entity, int remainingUseDuration) {
+        m_41720_().m_5929_(level, entity, this, remainingUseDuration);
+    }
+
     public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
         m_41720_().m_5551_(this, level, entity, timeLeft);
     }

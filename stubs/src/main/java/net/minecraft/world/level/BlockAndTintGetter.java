@@ -2,5 +2,5 @@
 package net.minecraft.world.level;
 
 // A view of blocks that also answers tint (colour) queries; the client colour handlers are given one.
-public interface BlockAndTintGetter {
+public interface BlockAndTintGetter extends BlockGetter {
 }

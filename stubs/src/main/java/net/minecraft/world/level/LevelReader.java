@@ -7,7 +7,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.levelgen.Heightmap;
 
-public interface LevelReader extends BlockGetter, EntityGetter {
+public interface LevelReader extends BlockAndTintGetter, EntityGetter {
     boolean m_5776_();
 
     DimensionType m_6042_();

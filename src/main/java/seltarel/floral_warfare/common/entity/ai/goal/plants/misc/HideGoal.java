@@ -3,7 +3,6 @@ package seltarel.floral_warfare.common.entity.ai.goal.plants.misc;
 import java.util.EnumSet;
 import java.util.List;
 
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 

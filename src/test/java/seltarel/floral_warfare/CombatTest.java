@@ -1,0 +1,137 @@
+package seltarel.floral_warfare;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.MinecraftForge;
+
+import seltarel.floral_warfare.api.event.entity.living.PlantGainExpEvent;
+import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
+import seltarel.floral_warfare.common.entity.plants.basic.bombard.CherryBomb;
+import seltarel.floral_warfare.common.entity.plants.basic.enforce.Chomper;
+import seltarel.floral_warfare.common.entity.projectile.straight.PeaProjectile;
+import seltarel.floral_warfare.common.entity.zombies.basic.Browncoat;
+import seltarel.floral_warfare.common.registries.FWEntityTypes;
+import seltarel.floral_warfare.common.registries.FWItems;
+
+class CombatTest {
+    @BeforeAll
+    static void load() {
+        TestGame.level();
+    }
+
+    private static <T extends Entity> List<T> near(Class<T> type, double x) {
+        return TestGame.level().m_45976_(type, new AABB(x - 20, 44, -20, x + 20, 84, 20));
+    }
+
+    @Test
+    void peashooterTargetsAZombieAndShootsItWithPeas() {
+        Peashooter shooter = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 0.5, 64, 0.5);
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 5.5, 64, 0.5);
+        float start = zombie.m_21223_();
+        boolean peaSeen = false;
+        for (int i = 0; i < 200 && zombie.m_21223_() == start; i++) {
+            TestGame.tick(1);
+            peaSeen |= !near(PeaProjectile.class, 0).isEmpty();
+        }
+        assertSame(zombie, shooter.m_5448_());
+        assertTrue(peaSeen);
+        assertTrue(zombie.m_21223_() < start);
+    }
+
+    @Test
+    void cherryBombExplodesAfterItsFuseAndSparesPlants() {
+        CherryBomb bomb = TestGame.spawn(FWEntityTypes.Plants.CHERRY_BOMB.get(), 100.5, 64, 0.5);
+        Peashooter friend = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 97.5, 64, 0.5);
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 103.5, 64, 0.5);
+        float friendHealth = friend.m_21223_();
+        TestGame.tick(5);
+        assertFalse(bomb.m_213877_());
+        for (int i = 0; i < 200 && !bomb.m_213877_(); i++) {
+            TestGame.tick(1);
+        }
+        assertTrue(bomb.m_213877_());
+        assertTrue(zombie.m_21224_());
+        assertEquals(friendHealth, friend.m_21223_());
+    }
+
+    @Test
+    void peashooterLeavesPlayersAndPlantsAlone() {
+        Peashooter shooter = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 700.5, 64, 0.5);
+        TestGame.spawn(FWEntityTypes.Plants.CHOMPER.get(), 703.5, 64, 0.5);
+        TestGame.player("bystander", 700.5, 64, 4.5);
+        TestGame.tick(100);
+        assertNull(shooter.m_5448_());
+        assertTrue(near(PeaProjectile.class, 700).isEmpty());
+    }
+
+    @Test
+    void chomperEatsAZombieInReach() {
+        Chomper chomper = TestGame.spawn(FWEntityTypes.Plants.CHOMPER.get(), 300.5, 64, 0.5);
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 302, 64, 0.5);
+        for (int i = 0; i < 200 && !zombie.m_213877_(); i++) {
+            TestGame.tick(1);
+        }
+        assertTrue(zombie.m_213877_());
+        assertTrue(chomper.getChewingTime() > 0);
+    }
+
+    @Test
+    void aKillGivesThePlantExpThatListenersCanChange() {
+        Peashooter shooter = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 400.5, 64, 0.5);
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 405.5, 64, 0.5);
+        shooter.m_21051_(Attributes.f_22281_).m_22100_(40.0D);
+        MinecraftForge.EVENT_BUS.addListener(PlantGainExpEvent.class, event -> {
+            if (event.getPlant() == shooter) event.setIncomingExp(event.getOriginalIncomingExp() + 10);
+        });
+        for (int i = 0; i < 200 && zombie.m_6084_(); i++) {
+            TestGame.tick(1);
+        }
+        assertTrue(zombie.m_21224_());
+        assertTrue(shooter.getExp() >= 11 && shooter.getExp() <= 13, "exp " + shooter.getExp());
+    }
+
+    @Test
+    void browncoatTargetsAndBitesANearbyPlant() {
+        Peashooter plant = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 500.5, 64, 0.5);
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 503.5, 64, 0.5);
+        float start = plant.m_21223_();
+        for (int i = 0; i < 200 && plant.m_21223_() == start; i++) {
+            TestGame.tick(1);
+        }
+        assertSame(plant, zombie.m_5448_());
+        assertTrue(plant.m_21223_() < start);
+    }
+
+    @Test
+    void gravePacketSpawnsItsZombieWithItsHeadgearWhereThePlayerLooks() {
+        TestGame.level().m_46597_(TestGame.pos(600, 63, 3), Blocks.f_50493_.m_49966_());
+        Player player = TestGame.player("grave", 600.5, 64, 0.5);
+        player.m_146926_(45.0F);
+        ItemStack packet = new ItemStack(FWItems.ZombiePackets.CONEHEAD_GRAVE_PACKET.get(), 2);
+        player.m_21008_(InteractionHand.MAIN_HAND, packet);
+        packet.m_41720_().m_7203_(TestGame.level(), player, InteractionHand.MAIN_HAND);
+        List<Browncoat> zombies = near(Browncoat.class, 600);
+        assertEquals(1, zombies.size());
+        assertEquals(600, zombies.get(0).m_146903_());
+        assertEquals(3, zombies.get(0).m_146907_());
+        assertSame(FWItems.ZombieItems.SAFETY_CONE.get(), zombies.get(0).m_6844_(EquipmentSlot.HEAD).m_41720_());
+        assertEquals(1, packet.m_41613_());
+    }
+}
