@@ -34,8 +34,8 @@ public class PlantOwnerHurtByGoal extends TargetGoal {
         if (owner == null) {
             return false;
         }
-        this.ownerLastHurtBy = owner.m_21188_();
-        if (this.ownerLastHurtBy == null || owner.m_21213_() == this.timestamp || this.ownerLastHurtBy == this.plant) {
+        this.ownerLastHurtBy = this.ownerMob(owner);
+        if (this.ownerLastHurtBy == null || this.ownerTimestamp(owner) == this.timestamp || this.ownerLastHurtBy == this.plant) {
             return false;
         }
         TargetingConditions conditions = TargetingConditions.m_148352_().m_148355_().m_26883_(this.plant.getFollowRange());
@@ -47,7 +47,7 @@ public class PlantOwnerHurtByGoal extends TargetGoal {
         this.plant.m_6710_(this.ownerLastHurtBy);
         LivingEntity owner = this.plant.m_269323_();
         if (owner != null) {
-            this.timestamp = owner.m_21213_();
+            this.timestamp = this.ownerTimestamp(owner);
         }
         super.m_8056_();
     }
@@ -66,5 +66,15 @@ public class PlantOwnerHurtByGoal extends TargetGoal {
             this.plant.m_6710_(null);
         }
         this.ownerLastHurtBy = null;
+    }
+
+    /** The mob this goal turns the plant on: the one that last hurt the owner. */
+    protected LivingEntity ownerMob(LivingEntity owner) {
+        return owner.m_21188_();
+    }
+
+    /** When that happened, so each hurt is taken up once. */
+    protected int ownerTimestamp(LivingEntity owner) {
+        return owner.m_21213_();
     }
 }

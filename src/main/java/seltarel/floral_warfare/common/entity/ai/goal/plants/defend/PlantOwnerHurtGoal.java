@@ -1,11 +1,6 @@
 package seltarel.floral_warfare.common.entity.ai.goal.plants.defend;
 
-import java.util.EnumSet;
-
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.ai.goal.target.TargetGoal;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 import seltarel.floral_warfare.common.entity.plants.BasePlant;
 
@@ -14,57 +9,18 @@ import seltarel.floral_warfare.common.entity.plants.BasePlant;
  * timestamp) is taken up once; the plant keeps that mob as its target while it lives, stays within
  * the plant's follow range and may still be attacked.
  */
-public class PlantOwnerHurtGoal extends TargetGoal {
-    private final BasePlant plant;
-    private LivingEntity ownerLastHurt;
-    private int timestamp;
-
+public class PlantOwnerHurtGoal extends PlantOwnerHurtByGoal {
     public PlantOwnerHurtGoal(BasePlant plant) {
-        super(plant, false, false);
-        this.plant = plant;
-        this.m_7021_(EnumSet.of(Goal.Flag.TARGET));
+        super(plant);
     }
 
     @Override
-    public boolean m_8036_() {
-        if (!this.plant.isTamed() || !this.plant.canPerformActions()) {
-            return false;
-        }
-        LivingEntity owner = this.plant.m_269323_();
-        if (owner == null) {
-            return false;
-        }
-        this.ownerLastHurt = owner.m_21214_();
-        if (this.ownerLastHurt == null || owner.m_21215_() == this.timestamp || this.ownerLastHurt == this.plant) {
-            return false;
-        }
-        TargetingConditions conditions = TargetingConditions.m_148352_().m_148355_().m_26883_(this.plant.getFollowRange());
-        return this.plant.wantsToAttack(this.ownerLastHurt, owner) && conditions.m_26885_(this.plant, this.ownerLastHurt);
+    protected LivingEntity ownerMob(LivingEntity owner) {
+        return owner.m_21214_();
     }
 
     @Override
-    public void m_8056_() {
-        this.plant.m_6710_(this.ownerLastHurt);
-        LivingEntity owner = this.plant.m_269323_();
-        if (owner != null) {
-            this.timestamp = owner.m_21215_();
-        }
-        super.m_8056_();
-    }
-
-    @Override
-    public boolean m_8045_() {
-        LivingEntity target = this.plant.m_5448_();
-        double follow = this.plant.getFollowRange();
-        return target != null && target == this.ownerLastHurt && target.m_6084_() && this.plant.canPerformActions()
-                && this.plant.m_6779_(target) && this.plant.m_20280_(target) <= follow * follow;
-    }
-
-    @Override
-    public void m_8041_() {
-        if (this.plant.m_5448_() == this.ownerLastHurt) {
-            this.plant.m_6710_(null);
-        }
-        this.ownerLastHurt = null;
+    protected int ownerTimestamp(LivingEntity owner) {
+        return owner.m_21215_();
     }
 }
