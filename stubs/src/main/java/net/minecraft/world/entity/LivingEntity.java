@@ -668,7 +668,15 @@ public abstract class LivingEntity extends Entity {
         this.m_5810_();
     }
 
+    /** Eating: the food's effects are given, each by its chance (server side), then one is used up. */
     public ItemStack m_5584_(Level level, ItemStack food) {
+        if (food.m_41720_().m_41472_() && !level.f_46443_) {
+            for (com.mojang.datafixers.util.Pair<MobEffectInstance, Float> effect : food.m_41720_().m_41473_().m_38749_()) {
+                if (effect.getFirst() != null && this.m_217043_().m_188501_() < effect.getSecond()) {
+                    this.m_7292_(new MobEffectInstance(effect.getFirst()));
+                }
+            }
+        }
         food.m_41774_(1);
         return food;
     }
