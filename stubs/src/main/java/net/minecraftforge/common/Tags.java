@@ -11,13 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Tags {
     public static class Items {
         public static final TagKey<Item> SHEARS = tag("shears");
-        public static final TagKey<Item> GUNPOWDER = tag("gunpowder");
-        public static final TagKey<Item> INGOTS_BRICK = tag("ingots/brick");
-        public static final TagKey<Item> INGOTS_GOLD = tag("ingots/gold");
-        public static final TagKey<Item> INGOTS_IRON = tag("ingots/iron");
-        public static final TagKey<Item> LEATHER = tag("leather");
-        public static final TagKey<Item> RODS_WOODEN = tag("rods/wooden");
-        public static final TagKey<Item> STRING = tag("string");
 
         private static TagKey<Item> tag(String path) {
             return TagKey.m_203882_(ForgeRegistries.Keys.ITEMS, ResourceLocation.fromNamespaceAndPath("forge", path));

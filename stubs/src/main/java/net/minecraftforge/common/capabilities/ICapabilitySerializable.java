@@ -1,8 +1,0 @@
-// Stand-in for Forge's ICapabilitySerializable: the members this mod calls, plain behaviour.
-package net.minecraftforge.common.capabilities;
-
-import net.minecraft.nbt.Tag;
-import net.minecraftforge.common.util.INBTSerializable;
-
-public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> {
-}
