@@ -25,6 +25,8 @@ import seltarel.floral_warfare.api.event.entity.living.PlantGainExpEvent;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
 import seltarel.floral_warfare.common.entity.plants.basic.bombard.CherryBomb;
 import seltarel.floral_warfare.common.entity.plants.basic.enforce.Chomper;
+import seltarel.floral_warfare.common.entity.plants.basic.pepper.FirePea;
+import seltarel.floral_warfare.common.entity.projectile.straight.FlamedPeaProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.PeaProjectile;
 import seltarel.floral_warfare.common.entity.zombies.basic.Browncoat;
 import seltarel.floral_warfare.common.registries.FWEntityTypes;
@@ -53,6 +55,59 @@ class CombatTest {
         assertSame(zombie, shooter.m_5448_());
         assertTrue(peaSeen);
         assertTrue(zombie.m_21223_() < start);
+    }
+
+    @Test
+    void aWallHidesAZombieFromThePeashooterWhileOneInTheOpenIsTargeted() {
+        Peashooter shooter = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 800.5, 64, 0.5);
+        for (int y = 62; y <= 68; y++) {
+            for (int z = -4; z <= 4; z++) {
+                TestGame.level().m_46597_(TestGame.pos(802, y, z), Blocks.f_50493_.m_49966_());
+            }
+        }
+        Browncoat hidden = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 805.5, 64, 0.5);
+        TestGame.tick(60);
+        assertNull(shooter.m_5448_());
+        Browncoat open = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 800.5, 64, 5.5);
+        for (int i = 0; i < 100 && shooter.m_5448_() == null; i++) {
+            TestGame.tick(1);
+        }
+        assertSame(open, shooter.m_5448_());
+        assertTrue(hidden.m_6084_());
+    }
+
+    @Test
+    void aWildPlantHitByAPlayerTurnsOnHim() {
+        Peashooter shooter = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 900.5, 64, 0.5);
+        Player player = TestGame.player("attacker", 900.5, 64, 4.5);
+        TestGame.tick(20);
+        shooter.m_6469_(player.m_269291_().m_269075_(player), 1.0F);
+        for (int i = 0; i < 40 && shooter.m_5448_() == null; i++) {
+            TestGame.tick(1);
+        }
+        assertSame(player, shooter.m_5448_());
+    }
+
+    @Test
+    void aFirePeaThatFliesIntoWaterIsPutOut() {
+        FirePea plant = TestGame.spawn(FWEntityTypes.Plants.FIRE_PEA.get(), 1000.5, 64, 0.5);
+        for (int x = 1002; x <= 1004; x++) {
+            for (int y = 62; y <= 68; y++) {
+                TestGame.level().m_46597_(TestGame.pos(x, y, 0), Blocks.f_49990_.m_49966_());
+            }
+        }
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 1007.5, 64, 0.5);
+        zombie.m_21051_(Attributes.f_22279_).m_22100_(0.0D);
+        boolean fireSeen = false;
+        boolean putOut = false;
+        for (int i = 0; i < 200 && !putOut; i++) {
+            TestGame.tick(1);
+            fireSeen |= !near(FlamedPeaProjectile.class, 1000).isEmpty();
+            putOut |= near(PeaProjectile.class, 1000).stream().anyMatch(pea -> !(pea instanceof FlamedPeaProjectile) && pea.m_20185_() > 1002);
+        }
+        assertSame(zombie, plant.m_5448_());
+        assertTrue(fireSeen);
+        assertTrue(putOut);
     }
 
     @Test

@@ -70,6 +70,26 @@ class GardenTest {
     }
 
     @Test
+    void rainFillsEmptyGardenPotsUnderTheSky() {
+        TestGame.player("rained", 3000.5, 64, 0.5);
+        for (int dx = -4; dx <= 4; dx++) {
+            for (int dz = -4; dz <= 4; dz++) {
+                TestGame.level().m_46597_(TestGame.pos(3000 + dx, 63, dz), FWBlocks.GARDEN_POT.get().m_49966_());
+            }
+        }
+        TestGame.level().setWeather(true, false);
+        int filled = 0;
+        for (int i = 0; i < 400 && filled == 0; i++) {
+            TestGame.tick(1);
+            for (BlockPos pos : BlockPos.m_121976_(2996, 63, -4, 3004, 63, 4)) {
+                if (TestGame.level().m_8055_(pos).m_60713_(FWBlocks.WATER_GARDEN_POT.get())) filled++;
+            }
+        }
+        TestGame.level().setWeather(false, false);
+        assertTrue(filled > 0);
+    }
+
+    @Test
     void gardenPotFillsWithWaterAndDirtAndEmpties() {
         ServerPlayer player = TestGame.player("potter", 0, 64, 0);
         BlockPos pos = TestGame.pos(2, 64, 0);

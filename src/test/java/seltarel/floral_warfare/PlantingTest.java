@@ -82,6 +82,26 @@ class PlantingTest {
     }
 
     @Test
+    void packetCooldownEndsWithTimeAndTheOperatorsRuleTurnsItOff() {
+        Item packet = FWItems.PlantSeedPackets.PEASHOOTER_SEED_PACKET.get();
+        ServerPlayer player = gardener("cooler", 140.5, 4.5, packet, 3, 64);
+        assertEquals(InteractionResult.CONSUME, useOn(player, dirt(140, 64, 0), Direction.UP));
+        TestGame.tick(140);
+        assertTrue(player.m_36335_().m_41519_(packet));
+        TestGame.tick(11);
+        assertFalse(player.m_36335_().m_41519_(packet));
+        assertEquals(InteractionResult.CONSUME, useOn(player, dirt(142, 64, 0), Direction.UP));
+        assertEquals(1, plantsAt(TestGame.pos(142, 65, 0)).size());
+
+        var server = TestGame.SERVER;
+        assertEquals(1, server.m_129892_().m_230957_(server.m_129893_(), "gamerule disableSeedPacktCooldown true"));
+        player.m_36335_().m_41527_(packet);
+        assertEquals(InteractionResult.CONSUME, useOn(player, dirt(144, 64, 0), Direction.UP));
+        assertFalse(player.m_36335_().m_41519_(packet));
+        server.m_129892_().m_230957_(server.m_129893_(), "gamerule disableSeedPacktCooldown false");
+    }
+
+    @Test
     void plantingFailsWithoutSunOnBareAirOrATakenSpotAndCostsNothing() {
         Item packet = FWItems.PlantSeedPackets.PEASHOOTER_SEED_PACKET.get();
         BlockPos ground = dirt(20, 64, 0);

@@ -13,4 +13,8 @@ public class FluidTags {
     public static final TagKey<Fluid> f_13131_ = TagKey.m_203882_(REGISTRY, ResourceLocation.fromNamespaceAndPath("minecraft", "water"))
             .add(ResourceLocation.fromNamespaceAndPath("minecraft", "water"))
             .add(ResourceLocation.fromNamespaceAndPath("minecraft", "flowing_water"));
+    // lava, still and flowing (the stand-in has no lava fluid, so nothing is in it)
+    public static final TagKey<Fluid> f_13132_ = TagKey.m_203882_(REGISTRY, ResourceLocation.fromNamespaceAndPath("minecraft", "lava"))
+            .add(ResourceLocation.fromNamespaceAndPath("minecraft", "lava"))
+            .add(ResourceLocation.fromNamespaceAndPath("minecraft", "flowing_lava"));
 }

@@ -18,8 +18,10 @@ import net.minecraft.world.entity.ai.village.poi.PoiManager;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
 /** A level run by the server: it also keeps saved data and points of interest, and runs block ticks. */
@@ -64,6 +66,23 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     protected void tickBlocks() {
         for (BlockPos pos : this.takeDueTicks()) {
             this.m_8055_(pos).m_222963_(this, pos, this.f_46441_);
+        }
+        if (this.isRaining()) {
+            for (ServerPlayer player : this.m_6907_()) {
+                this.tickPrecipitation(player);
+            }
+        }
+    }
+
+    /** While it rains, rain or snow reaches the top block of one random column within 4 blocks of a player. */
+    private void tickPrecipitation(ServerPlayer player) {
+        int x = player.m_146903_() + this.f_46441_.m_188503_(9) - 4;
+        int z = player.m_146907_() + this.f_46441_.m_188503_(9) - 4;
+        BlockPos top = new BlockPos(x, this.m_6924_(Heightmap.Types.MOTION_BLOCKING, x, z) - 1, z);
+        Biome.Precipitation precipitation = this.m_204166_(top).m_203334_().getPrecipitation();
+        if (precipitation != Biome.Precipitation.NONE) {
+            BlockState state = this.m_8055_(top);
+            state.m_60734_().m_141997_(state, this, top, precipitation);
         }
     }
 

@@ -2,8 +2,10 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,6 +26,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -34,10 +38,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Team;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.entity.PartEntity;
@@ -760,41 +767,82 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return true;
     }
 
-    // ---- fluids (no fluid physics in the stand-in) ----
-    public boolean m_20069_() {
+    // ---- fluids: answered from the fluid in the blocks the entity's box stands in ----
+
+    private Iterable<BlockPos> blocksInBox() {
+        AABB box = this.m_20191_();
+        return BlockPos.m_121976_((int) Math.floor(box.f_82288_), (int) Math.floor(box.f_82289_), (int) Math.floor(box.f_82290_),
+                (int) Math.ceil(box.f_82291_) - 1, (int) Math.ceil(box.f_82292_) - 1, (int) Math.ceil(box.f_82293_) - 1);
+    }
+
+    /** How deep the box stands in each fluid type: from the box's bottom to the top of the highest block of it the box overlaps. */
+    private Map<FluidType, Double> fluidDepths() {
+        Map<FluidType, Double> depths = new HashMap<>();
+        for (BlockPos pos : this.blocksInBox()) {
+            FluidType type = fluidType(this.level.m_6425_(pos));
+            if (type != null) {
+                depths.merge(type, pos.m_123342_() + 1 - this.m_20191_().f_82289_, Math::max);
+            }
+        }
+        return depths;
+    }
+
+    /** The Forge fluid type of a fluid state: water is the stand-in's one fluid with a type. */
+    @Nullable
+    private static FluidType fluidType(FluidState state) {
+        return state.m_205070_(FluidTags.f_13131_) ? ForgeMod.WATER_TYPE.get() : null;
+    }
+
+    private boolean inFluid(TagKey<Fluid> tag) {
+        for (BlockPos pos : this.blocksInBox()) {
+            if (this.level.m_6425_(pos).m_205070_(tag)) {
+                return true;
+            }
+        }
         return false;
     }
 
+    public boolean m_20069_() {
+        return this.inFluid(FluidTags.f_13131_);
+    }
+
+    /** In water, or rained on at its feet or head. */
     public boolean m_20070_() {
-        return this.m_20069_();
+        return this.m_20069_() || this.level.m_46758_(this.m_20183_()) || this.level.m_46758_(BlockPos.m_274446_(new Vec3(this.x, this.m_20191_().f_82292_, this.z)));
     }
 
     public boolean m_20071_() {
-        return this.m_20069_();
+        return this.m_20070_();
     }
 
     public boolean m_20077_() {
-        return false;
+        return this.inFluid(FluidTags.f_13132_);
     }
 
+    /** The eyes are in water. */
     public boolean m_5842_() {
-        return false;
+        return this.level.m_6425_(BlockPos.m_274446_(this.m_146892_())).m_205070_(FluidTags.f_13131_);
     }
 
     public boolean isInFluidType() {
-        return false;
+        return !this.fluidDepths().isEmpty();
     }
 
     public boolean isInFluidType(BiPredicate<FluidType, Double> predicate) {
+        for (Map.Entry<FluidType, Double> depth : this.fluidDepths().entrySet()) {
+            if (predicate.test(depth.getKey(), depth.getValue())) {
+                return true;
+            }
+        }
         return false;
     }
 
     public boolean isInFluidType(FluidType type) {
-        return false;
+        return this.fluidDepths().containsKey(type);
     }
 
     public double getFluidTypeHeight(FluidType type) {
-        return 0.0D;
+        return this.fluidDepths().getOrDefault(type, 0.0D);
     }
 
     public boolean canFluidExtinguish(FluidType type) {

@@ -28,7 +28,9 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
@@ -204,7 +206,7 @@ public abstract class LivingEntity extends Entity {
         }
         Entity attacker = source.m_7639_();
         if (attacker != null) {
-            if (attacker instanceof LivingEntity living && !(attacker instanceof Player)) {
+            if (attacker instanceof LivingEntity living) {
                 this.m_6703_(living);
             }
             if (attacker instanceof Player player) {
@@ -409,8 +411,13 @@ public abstract class LivingEntity extends Entity {
         return !this.m_5833_() && this.m_6084_();
     }
 
+    /** In sight: same level, within 128 blocks, and no block stops a ray from this eye to the other's. */
     public boolean m_142582_(Entity entity) {
-        return entity.m_9236_() == this.m_9236_() && this.m_20280_(entity) < 128.0D * 128.0D;
+        if (entity.m_9236_() != this.m_9236_() || this.m_20280_(entity) >= 128.0D * 128.0D) {
+            return false;
+        }
+        ClipContext ray = new ClipContext(this.m_146892_(), entity.m_146892_(), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this);
+        return this.m_9236_().m_45547_(ray).m_6662_() == HitResult.Type.MISS;
     }
 
     // ---- effects ----

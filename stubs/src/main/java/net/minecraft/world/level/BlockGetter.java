@@ -20,7 +20,8 @@ public interface BlockGetter {
 
     /**
      * Casts a ray block by block and returns the first block it enters that stops it: any non-air
-     * block (taken as a full cube), or a fluid the context picks; a miss ends at the ray's end.
+     * block that holds no fluid (taken as a full cube), or a fluid the context picks; a miss ends at
+     * the ray's end.
      */
     default BlockHitResult m_45547_(ClipContext context) {
         Vec3 from = context.getFrom();
@@ -45,7 +46,8 @@ public interface BlockGetter {
         boolean first = true;
         while (t <= 1.0D) {
             BlockPos pos = new BlockPos(x, y, z);
-            boolean blocks = !this.m_8055_(pos).m_60795_() || context.getFluid().canPick(this.m_6425_(pos));
+            FluidState fluid = this.m_6425_(pos);
+            boolean blocks = !this.m_8055_(pos).m_60795_() && fluid.m_76178_() || context.getFluid().canPick(fluid);
             if (blocks) {
                 Vec3 hit = new Vec3(from.f_82479_ + dx * t, from.f_82480_ + dy * t, from.f_82481_ + dz * t);
                 return new BlockHitResult(hit, face, pos, first);

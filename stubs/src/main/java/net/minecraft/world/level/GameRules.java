@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's GameRules: the members this mod calls, plain behaviour.
 package net.minecraft.world.level;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -29,6 +31,18 @@ public class GameRules {
         }
         RULE_TYPES.put(key, type);
         return key;
+    }
+
+    /** The keys of the registered rules that hold true or false, in registration order. */
+    @SuppressWarnings("unchecked")
+    public static synchronized List<Key<BooleanValue>> booleanRules() {
+        List<Key<BooleanValue>> rules = new ArrayList<>();
+        RULE_TYPES.forEach((key, type) -> {
+            if (type.create() instanceof BooleanValue) {
+                rules.add((Key<BooleanValue>) key);
+            }
+        });
+        return rules;
     }
 
     /** The value of a rule in this set, made from its registered default the first time. */

@@ -81,7 +81,12 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
-    private Holder.Reference<Biome> biome = holder(ResourceKey.m_135785_(BIOME_REGISTRY, ResourceLocation.fromNamespaceAndPath("minecraft", "plains")), new Biome(0.8F, Biome.Precipitation.RAIN));
+    /** The stand-in's biomes: temperate plains, cold snowy plains where snow falls, hot dry desert. */
+    private static final Map<String, Biome> BIOMES = Map.of(
+            "plains", new Biome(0.8F, Biome.Precipitation.RAIN),
+            "snowy_plains", new Biome(0.0F, Biome.Precipitation.SNOW),
+            "desert", new Biome(2.0F, Biome.Precipitation.NONE));
+    private Holder.Reference<Biome> biome = biome("plains");
     private Difficulty difficulty = Difficulty.NORMAL;
     private long gameTime;
     private long dayTime;
@@ -236,9 +241,17 @@ public class Level implements LevelAccessor {
         return this.biome;
     }
 
-    /** Sets the biome of the whole level under a biome id. */
-    public void setBiome(ResourceLocation id, Biome biome) {
-        this.biome = holder(ResourceKey.m_135785_(BIOME_REGISTRY, id), biome);
+    /** Sets the biome of the whole level to one of the stand-in's biomes (plains, snowy_plains, desert). */
+    public void setBiome(String name) {
+        this.biome = biome(name);
+    }
+
+    private static Holder.Reference<Biome> biome(String name) {
+        Biome biome = BIOMES.get(name);
+        if (biome == null) {
+            throw new IllegalArgumentException("The stand-in has no biome " + name);
+        }
+        return holder(ResourceKey.m_135785_(BIOME_REGISTRY, ResourceLocation.fromNamespaceAndPath("minecraft", name)), biome);
     }
 
     public int m_151558_() {

@@ -175,6 +175,12 @@ public abstract class Player extends LivingEntity {
     }
 
     @Override
+    public void m_8119_() {
+        super.m_8119_();
+        this.cooldowns.m_41518_();
+    }
+
+    @Override
     public void m_6075_() {
         super.m_6075_();
         if (this.f_36101_ > 0) {
