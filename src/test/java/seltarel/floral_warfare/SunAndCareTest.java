@@ -13,12 +13,15 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.SlotAccess;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.ClickAction;
@@ -26,10 +29,16 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.AABB;
 
 import seltarel.floral_warfare.common.advancements.critereon.TamePlantTrigger;
 import seltarel.floral_warfare.common.capability.solarPower.SolarBank;
+import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
 import seltarel.floral_warfare.common.entity.plants.basic.enlighten.Sunflower;
 import seltarel.floral_warfare.common.entity.sunOrb.SunOrb;
 import seltarel.floral_warfare.common.item.SunPouchItem;
@@ -143,9 +152,9 @@ class SunAndCareTest {
         Sunflower baby = TestGame.spawn(FWEntityTypes.Plants.SUNFLOWER.get(), 403.5, 64, 0.5);
         baby.setPlantBaby(true);
         baby.setAge(baby.getAgeLimit(0));
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42127_));
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.WHEAT_SEEDS));
         baby.m_6096_(player, InteractionHand.MAIN_HAND);
-        assertEquals(1, baby.getGrowthStage());
+        assertEquals(0, baby.getGrowthStage(), "stage 0 is watered, not fed seeds");
         baby.setGrowthStage(2);
         baby.setAge(0);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FWItems.FERTILIZER.get()));
@@ -199,6 +208,47 @@ class SunAndCareTest {
         assertTrue(sunflower.isOrderedToSit());
         sunflower.m_6096_(player, InteractionHand.MAIN_HAND);
         assertFalse(sunflower.isOrderedToSit());
+    }
+
+    @Test
+    void theOwnersToolsSwitchAggressionAndPutOnAndTakeOffAMatchingCosmetic() {
+        ServerPlayer owner = TestGame.player("stylist", 800.5, 64, 0.5);
+        Sunflower sunflower = TestGame.spawn(FWEntityTypes.Plants.SUNFLOWER.get(), 801.5, 64, 0.5);
+        Peashooter peashooter = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 803.5, 64, 0.5);
+        sunflower.tame(owner);
+        peashooter.tame(owner);
+        TestGame.tick(30);
+        boolean aggressive = peashooter.shouldAttackOnSight();
+        owner.m_20260_(true);
+        owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_SWORD));
+        peashooter.m_6096_(owner, InteractionHand.MAIN_HAND);
+        assertEquals(!aggressive, peashooter.shouldAttackOnSight());
+        owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_AXE));
+        peashooter.m_6096_(owner, InteractionHand.MAIN_HAND);
+        assertEquals(aggressive, peashooter.shouldAttackOnSight());
+        owner.m_20260_(false);
+
+        owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FWItems.RED_SHADES_COSMETIC.get()));
+        peashooter.m_6096_(owner, InteractionHand.MAIN_HAND);
+        assertTrue(peashooter.m_6844_(EquipmentSlot.HEAD).m_41619_(), "the shades are the sunflower's");
+        sunflower.m_6096_(owner, InteractionHand.MAIN_HAND);
+        assertSame(FWItems.RED_SHADES_COSMETIC.get(), sunflower.m_6844_(EquipmentSlot.HEAD).m_41720_());
+        owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS));
+        sunflower.m_6096_(owner, InteractionHand.MAIN_HAND);
+        assertTrue(sunflower.m_6844_(EquipmentSlot.HEAD).m_41619_());
+        assertTrue(TestGame.level().m_45976_(ItemEntity.class, around(sunflower)).stream().anyMatch(drop -> drop.m_32055_().m_150930_(FWItems.RED_SHADES_COSMETIC.get())));
+    }
+
+    @Test
+    void sunUsedOnACropGrowsItLikeBoneMeal() {
+        ServerPlayer player = TestGame.player("farmer", 900.5, 64, 0.5);
+        BlockPos crop = TestGame.pos(901, 64, 0);
+        TestGame.level().m_46597_(crop, Blocks.WHEAT.m_49966_());
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FWItems.SUN.get(), 2));
+        InteractionResult result = player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(crop), Direction.UP, crop, false)));
+        assertTrue(result.m_19077_());
+        assertEquals(1, TestGame.level().m_8055_(crop).m_61143_(CropBlock.AGE));
+        assertEquals(1, player.m_21205_().m_41613_());
     }
 
     @Test

@@ -20,6 +20,9 @@ import java.util.jar.JarFile;
 import java.util.jar.Manifest;
 import java.util.stream.Stream;
 
+import com.Harbinger.Spore.Core.Sblocks;
+import com.Harbinger.Spore.Core.Seffects;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -100,6 +103,12 @@ public final class Loader {
         ForgeRegistries.BLOCKS.getRegistryName();
         ForgeMod.ATTRIBUTES.register(modBus);
         ForgeMod.FLUID_TYPES.register(modBus);
+        // Spore, the one other mod the stand-in carries, loads when the setting standin.mods names it (-Dstandin.mods=spore).
+        if (List.of(System.getProperty("standin.mods", "").split(",")).contains("spore")) {
+            ModList.get().addLoaded("spore");
+            Seffects.EFFECTS.register(modBus);
+            Sblocks.BLOCKS.register(modBus);
+        }
 
         List<Class<?>> modClasses = new ArrayList<>();
         List<Class<?>> subscribers = new ArrayList<>();

@@ -1388,7 +1388,7 @@ public abstract class AbstractPlant extends PathfinderMob implements IGardenGrow
 		} else if (this.isOwnedBy(player) && this.isTamed()) {
 			if ((itemStack.m_204117_(ItemTags.f_271388_) || itemStack.m_204117_(ItemTags.f_271207_)) && player.m_36341_()) {
 				return this.switchAttackState(player);
-			} else if (itemStack.m_41720_() instanceof PlantCosmeticItem cosmeticItem && cosmeticItem.getTypes() == this.m_6095_() && this.m_6844_(EquipmentSlot.HEAD).m_41619_()) {
+			} else if (itemStack.m_41720_() instanceof PlantCosmeticItem cosmeticItem && cosmeticItem.getTypes().stream().anyMatch(type -> type.get() == this.m_6095_()) && this.m_6844_(EquipmentSlot.HEAD).m_41619_()) {
 				this.m_255207_(itemStack);
 				return InteractionResult.SUCCESS;
 			} else if (itemStack.m_204117_(Tags.Items.SHEARS) && !this.m_6844_(EquipmentSlot.HEAD).m_41619_()) {

@@ -4,7 +4,7 @@ package com.Harbinger.Spore.Core;
 import java.util.List;
 import java.util.function.Supplier;
 
-// Spore's data-gen config. Spore is never loaded here, so no config file is read: no cleaning pairs, no damage.
+// Spore's data-gen config. No config file of Spore's is read: no cleaning pairs, no cryo damage.
 public class SConfig {
     public static final DataGen DATAGEN = new DataGen();
 

@@ -22,12 +22,18 @@ public class Items {
     public static final Item f_42499_ = register("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item f_42533_ = register("cocoa_beans", new Item(new Item.Properties()));
     public static final Item f_42740_ = register("shield", new Item(new Item.Properties().m_41499_(336)));
-    public static final Item f_42127_ = register("wheat_seeds", new Item(new Item.Properties()));
-    public static final Item f_42480_ = register("gunpowder", new Item(new Item.Properties()));
-    public static final Item f_42675_ = register("glowstone_dust", new Item(new Item.Properties()));
-    public static final Item f_151041_ = register("copper_ingot", new Item(new Item.Properties()));
+    public static final Item f_42127_ = register("barrier", new Item(new Item.Properties()));
+    public static final Item f_42480_ = register("netherite_chestplate", new Item(new Item.Properties().m_41487_(1)));
+    public static final Item f_42675_ = register("poisonous_potato", new Item(new Item.Properties()));
+    public static final Item f_151041_ = register("lightning_rod", new Item(new Item.Properties()));
     public static final Item f_42589_ = register("potion", new PotionItem(new Item.Properties().m_41487_(1)));
     public static final Item f_42736_ = register("lingering_potion", new LingeringPotionItem(new Item.Properties().m_41487_(1)));
+    // Not named by the mod: a tool of each kind the mod's plants answer to (tags in the stand-in's data), and the
+    // seeds of the one crop.
+    public static final Item IRON_SWORD = register("iron_sword", new Item(new Item.Properties().m_41487_(1)));
+    public static final Item IRON_AXE = register("iron_axe", new Item(new Item.Properties().m_41487_(1)));
+    public static final Item SHEARS = register("shears", new Item(new Item.Properties().m_41487_(1)));
+    public static final Item WHEAT_SEEDS = registerBlock("wheat_seeds", Blocks.WHEAT);
 
     private static Item registerBlock(String name, Block block) {
         return register(name, new BlockItem(block, new Item.Properties()));

@@ -15,6 +15,8 @@ public class Blocks {
     public static final Block f_50449_ = register("frosted_ice", new FrostedIceBlock(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F).m_60977_().m_60955_()));
     public static final Block f_152499_ = register("powder_snow", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.25F).m_60910_()));
     public static final Block f_50569_ = register("conduit", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(3.0F).m_60955_()));
+    // Not named by the mod: one crop, for bone meal to grow.
+    public static final Block WHEAT = register("wheat", new CropBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60977_()));
 
     private static Block register(String name, Block block) {
         ForgeRegistries.BLOCKS.register(new ResourceLocation("minecraft", name), block);
