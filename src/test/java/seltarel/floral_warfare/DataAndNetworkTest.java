@@ -56,6 +56,11 @@ class DataAndNetworkTest {
         TestGame.level();
         assertTrue(roll("minecraft", "chests/ancient_city").stream().anyMatch(stack -> stack.m_150930_(FWItems.SUN.get())));
         assertTrue(roll("minecraft", "chests/spawn_bonus_chest").isEmpty());
+        boolean wateringCan = false;
+        for (int i = 0; i < 100 && !wateringCan; i++) {
+            wateringCan = roll("minecraft", "chests/village/village_plains_house").stream().anyMatch(stack -> stack.m_150930_(FWItems.WATERING_CAN.get()));
+        }
+        assertTrue(wateringCan, "a village plains house chest can hold the watering can");
     }
 
     @Test

@@ -15,12 +15,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -45,12 +47,15 @@ class GardenTest {
 
     /** Lays a dirt floor at y 63 around (x, z) and places a zen beacon on it with the beacon item, as a player would. */
     private static ZenBeaconBlockEntity placeBeacon(ServerPlayer player, int x, int z, int floorRadius) {
+        return placeBeacon(player, x, z, floorRadius, new ItemStack(FWItems.ZEN_BEACON.get()));
+    }
+
+    private static ZenBeaconBlockEntity placeBeacon(ServerPlayer player, int x, int z, int floorRadius, ItemStack stack) {
         for (int dx = -floorRadius; dx <= floorRadius; dx++) {
             for (int dz = -floorRadius; dz <= floorRadius; dz++) {
                 TestGame.level().m_7731_(TestGame.pos(x + dx, 63, z + dz), Blocks.f_50493_.m_49966_(), 18);
             }
         }
-        ItemStack stack = new ItemStack(FWItems.ZEN_BEACON.get());
         player.m_21008_(HAND, stack);
         BlockPos floor = TestGame.pos(x, 63, z);
         stack.m_41661_(new UseOnContext(player, HAND, new BlockHitResult(Vec3.m_82512_(floor), Direction.UP, floor, false)));
@@ -157,6 +162,23 @@ class GardenTest {
         assertEquals(2F, beacon.getHealth());
         assertEquals(1, sun.m_41613_());
         assertFalse(beacon.isActive());
+    }
+
+    @Test
+    void aMinedZenBeaconPlacedAgainKeepsItsHealthAndActivity() {
+        ServerPlayer player = TestGame.player("miner", 6000, 64, 0);
+        ZenBeaconBlockEntity beacon = placeBeacon(player, 6000, 0, 1);
+        BlockPos lower = TestGame.pos(6000, 64, 0);
+        use(player, lower, ItemStack.f_41583_);
+        beacon.setHealth(40F);
+        BlockState state = TestGame.level().m_8055_(lower);
+        state.m_60734_().onDestroyedByPlayer(state, TestGame.level(), lower, player, true, TestGame.level().m_6425_(lower));
+        assertTrue(TestGame.level().m_8055_(lower).m_60795_());
+        ItemEntity drop = TestGame.level().m_45976_(ItemEntity.class, new AABB(lower).m_82400_(2)).get(0);
+
+        ZenBeaconBlockEntity placed = placeBeacon(player, 6010, 0, 1, drop.m_32055_());
+        assertEquals(40F, placed.getHealth());
+        assertTrue(placed.isActive());
     }
 
     @Test

@@ -19,6 +19,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
 import seltarel.floral_warfare.common.capability.statusEffects.BuffStatusData;
+import seltarel.floral_warfare.common.capability.temperatureStatus.TemperatureStatus;
 import seltarel.floral_warfare.common.entity.plants.basic.reinforce.WallNut;
 import seltarel.floral_warfare.common.entity.projectile.WaterDroplet;
 import seltarel.floral_warfare.common.entity.projectile.sunBomb.SunBombProjectile;
@@ -60,6 +61,21 @@ class ItemsAndEffectsTest {
         assertEquals(1, ready.getGrowthStage());
         assertEquals(0, growing.getGrowthStage());
         assertFalse(burning.m_6060_());
+    }
+
+    @Test
+    void aZombieInAColdBiomeCoolsDownAndSlows() {
+        ServerLevel level = TestGame.level();
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 2000.5, 64, 0.5);
+        zombie.m_21051_(Attributes.f_22279_).m_22100_(0.2D);
+        level.setBiome("snowy_plains");
+        try {
+            TestGame.tick(60);
+        } finally {
+            level.setBiome("plains");
+        }
+        assertEquals(-21, TemperatureStatus.instance(zombie).getTemperature());
+        assertEquals(0.2D - 21 * 0.005D, zombie.m_21133_(Attributes.f_22279_), 1.0E-6D);
     }
 
     @Test

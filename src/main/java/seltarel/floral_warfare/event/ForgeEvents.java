@@ -308,7 +308,8 @@ public class ForgeEvents {
 
 		@SubscribeEvent
 		public static void onLivingTick(LivingEvent.LivingTickEvent event) {
-			TemperatureStatus.instance(event.getEntity());
+			TemperatureStatus temperature = TemperatureStatus.instance(event.getEntity());
+			if (temperature != null && !event.getEntity().m_9236_().f_46443_) temperature.tickTempStatus(event.getEntity().m_9236_());
 			BuffStatusData.tick(event);
 		}
 

@@ -13,6 +13,7 @@ import seltarel.floral_warfare.common.capability.solarPower.SolarBank;
 import seltarel.floral_warfare.common.capability.solarPower.SolarPowerCap;
 import seltarel.floral_warfare.common.capability.statusEffects.BuffStatusData;
 import seltarel.floral_warfare.common.capability.statusEffects.StatusEffectCap;
+import seltarel.floral_warfare.common.capability.temperatureStatus.TemperatureStatus;
 import seltarel.floral_warfare.common.capability.temperatureStatus.TemperatureStatusCap;
 
 public class FWCapability {
@@ -26,6 +27,7 @@ public class FWCapability {
 		event.register(PlantHiding.class);
 		event.register(ConcealMintPowered.class);
 		event.register(BuffStatusData.class);
+		event.register(TemperatureStatus.class);
 	}
 
 	public static void attachCapability(AttachCapabilitiesEvent<Entity> event) {

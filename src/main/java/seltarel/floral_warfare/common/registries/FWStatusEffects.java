@@ -28,14 +28,9 @@ public class FWStatusEffects {
                     .addAttributeModifier(Attributes.f_22284_,"7107DE5E-7CE8-4030-940E-514C1F160890", 6, AttributeModifier.Operation.ADDITION)),
 
             BUTTERED = STATUS_EFFECT.register("buttered", ButteredBuffStatus::new),
-            // Slows by 10% per level; frozen peas read its level for bonus damage.
-            CHILLED = STATUS_EFFECT.register("chilled", () -> new BuffStatus(MobEffectCategory.HARMFUL)
-                    .addAttributeModifier(Attributes.f_22279_, "5b1e0c7d-9a2f-4d3b-8c6e-7f0a1b2c3d55", -0.1D, AttributeModifier.Operation.MULTIPLY_TOTAL)),
-            // Stops movement and attacks, like the frozen mob effect.
-            FROZEN = STATUS_EFFECT.register("frozen", () -> new BuffStatus(MobEffectCategory.HARMFUL)
-                    .addAttributeModifier(Attributes.f_22279_, "8d2f4a6b-1c3e-4f5a-9b7c-0e1f2a3b4c66", -1.0D, AttributeModifier.Operation.MULTIPLY_TOTAL)
-                    .addAttributeModifier(Attributes.f_22283_, "9e3a5b7c-2d4f-4a6b-8c8d-1f2a3b4c5d77", -1.0D, AttributeModifier.Operation.MULTIPLY_TOTAL)),
-            // Marker buff for hypnotized mobs; the behaviour itself lives in the hypnotized mob effect.
+            // Buff statuses the mod reads by presence and level (the layers, frozen peas).
+            CHILLED = STATUS_EFFECT.register("chilled", () -> new BuffStatus(MobEffectCategory.HARMFUL)),
+            FROZEN = STATUS_EFFECT.register("frozen", () -> new BuffStatus(MobEffectCategory.HARMFUL)),
             HYPNOTIZED = STATUS_EFFECT.register("hypnotized", () -> new BuffStatus(MobEffectCategory.HARMFUL));
 
     /**

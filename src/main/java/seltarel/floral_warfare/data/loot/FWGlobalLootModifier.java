@@ -56,32 +56,32 @@ public class FWGlobalLootModifier extends GlobalLootModifierProvider
      */
     void village()
     {
-        String plains = "village_plains_house";
+        String plains = "village/village_plains_house";
         randomChance(plains, "peashooter", 0.5f, FWItems.PlantSeedPackets.PEASHOOTER_SEED_PACKET);
         randomChance(plains, "sunflower", 0.5f, FWItems.PlantSeedPackets.SUNFLOWER_SEED_PACKET);
         randomChance(plains, "wall_nut", 0.5f, FWItems.PlantSeedPackets.WALL_NUT_SEED_PACKET);
         // The potato_mine entry uses the wall nut packet, so plains houses can give two
         // independent wall nut rolls.
         randomChance(plains, "potato_mine", 0.5f, FWItems.PlantSeedPackets.WALL_NUT_SEED_PACKET);
-        String desert = "village_desert_house";
+        String desert = "village/village_desert_house";
         randomChance(desert, "peashooter", 0.5f, FWItems.PlantSeedPackets.PEASHOOTER_SEED_PACKET);
         randomChance(desert, "repeater", 0.25f, FWItems.PlantSeedPackets.REPEATER_SEED_PACKET);
         randomChance(desert, "sunflower", 0.4f, FWItems.PlantSeedPackets.SUNFLOWER_SEED_PACKET);
         randomChance(desert, "twin_sunflower", 0.15f, FWItems.PlantSeedPackets.TWIN_SUNFLOWER_SEED_PACKET);
         randomChance(desert, "wall_nut", 0.35f, FWItems.PlantSeedPackets.WALL_NUT_SEED_PACKET);
         randomChance(desert, "cabbage_pult", 0.4f, FWItems.PlantSeedPackets.CABBAGE_PULT_SEED_PACKET);
-        String savana = "village_savana_house";
+        String savana = "village/village_savanna_house";
         randomChance(savana, "peashooter", 0.5f, FWItems.PlantSeedPackets.PEASHOOTER_SEED_PACKET);
         randomChance(savana, "repeater", 0.25f, FWItems.PlantSeedPackets.REPEATER_SEED_PACKET);
         randomChance(savana, "sunflower", 0.5f, FWItems.PlantSeedPackets.SUNFLOWER_SEED_PACKET);
         randomChance(savana, "melon_pult", 0.25f, FWItems.PlantSeedPackets.MELON_PULT_SEED_PACKET);
         randomChance(savana, "tall_nut", 0.3f, FWItems.PlantSeedPackets.TALL_NUT_SEED_PACKET);
-        String snowy = "village_snowy_house";
+        String snowy = "village/village_snowy_house";
         randomChance(snowy, "peashooter", 0.5f, FWItems.PlantSeedPackets.PEASHOOTER_SEED_PACKET);
         randomChance(snowy, "repeater", 0.25f, FWItems.PlantSeedPackets.REPEATER_SEED_PACKET);
         randomChance(snowy, "sunflower", 0.5f, FWItems.PlantSeedPackets.SUNFLOWER_SEED_PACKET);
         randomChance(snowy, "melon_pult", 0.25f, FWItems.PlantSeedPackets.MELON_PULT_SEED_PACKET);
-        String taiga = "village_taiga_house";
+        String taiga = "village/village_taiga_house";
         randomChance(taiga, "peashooter", 0.5f, FWItems.PlantSeedPackets.PEASHOOTER_SEED_PACKET);
         randomChance(taiga, "repeater", 0.25f, FWItems.PlantSeedPackets.REPEATER_SEED_PACKET);
         randomChance(taiga, "sunflower", 0.5f, FWItems.PlantSeedPackets.SUNFLOWER_SEED_PACKET);
@@ -93,16 +93,16 @@ public class FWGlobalLootModifier extends GlobalLootModifierProvider
     {
         // Watering can and fertilizer use names that differ from the seed entries, so they add to
         // the same house chests without replacing them.
-        randomChance("village_desert_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
-        randomChance("village_plains_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
-        randomChance("village_savana_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
-        randomChance("village_snowy_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
-        randomChance("village_taiga_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
-        randomChance("village_desert_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
-        randomChance("village_plains_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
-        randomChance("village_savana_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
-        randomChance("village_snowy_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
-        randomChance("village_taiga_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
+        randomChance("village/village_desert_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
+        randomChance("village/village_plains_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
+        randomChance("village/village_savanna_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
+        randomChance("village/village_snowy_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
+        randomChance("village/village_taiga_house", "watering_can", 0.3f, FWItems.WATERING_CAN);
+        randomChance("village/village_desert_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
+        randomChance("village/village_plains_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
+        randomChance("village/village_savanna_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
+        randomChance("village/village_snowy_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
+        randomChance("village/village_taiga_house", "fertilizer", 0.25f, FWItems.FERTILIZER);
     }
 
     void abandonedMineshaft()

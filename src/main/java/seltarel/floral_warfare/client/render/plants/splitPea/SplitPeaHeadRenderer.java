@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Renderer for the split pea's rear head part. The head is drawn by the split pea's own model,
- * which SplitPeaRenderer feeds with the head's rotations, so this part entity draws nothing itself;
+ * which feeds itself the head's rotations (SplitPeaModel.extraAnim), so this part entity draws nothing itself;
  * it only reports the split pea texture the head is drawn with.
  */
 @OnlyIn(Dist.CLIENT)
