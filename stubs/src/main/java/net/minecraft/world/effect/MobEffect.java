@@ -30,56 +30,37 @@ public class MobEffect {
         this.color = color;
     }
 
-    // Vanilla effects act here; the mod's effects override it.
+    // Of the game's effects, the two the mod's foods and plants give act here: regeneration heals one health each
+    // time it acts, instant health heals four a level at once. The mod's effects override this.
     public void m_6742_(LivingEntity entity, int amplifier) {
         if (this == MobEffects.f_19605_) {
-            if (entity.m_21223_() < entity.m_21233_()) {
-                entity.m_5634_(1.0F);
-            }
-        } else if (this == MobEffects.f_19614_) {
-            if (entity.m_21223_() > 1.0F) {
-                entity.m_6469_(entity.m_269291_().m_269425_(), 1.0F);
-            }
-        } else if (this == MobEffects.f_19615_) {
-            entity.m_6469_(entity.m_269291_().m_269251_(), 1.0F);
+            entity.m_5634_(1.0F);
         } else if (this == MobEffects.f_19601_) {
-            entity.m_5634_((float) Math.max(4 << amplifier, 0));
-        } else if (this == MobEffects.f_19602_) {
-            entity.m_6469_(entity.m_269291_().m_269425_(), (float) (6 << amplifier));
+            entity.m_5634_(4.0F * (amplifier + 1));
         }
     }
 
+    // An instant effect reaching a target from a cloud or a splash: instant health heals by how much of it reaches
+    // (health, 0 to 1); any other effect acts once.
     public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity target, int amplifier, double health) {
         if (this == MobEffects.f_19601_) {
-            target.m_5634_((float) ((int) (health * (double) (4 << amplifier) + 0.5D)));
-        } else if (this == MobEffects.f_19602_) {
-            int amount = (int) (health * (double) (6 << amplifier) + 0.5D);
-            if (source == null) {
-                target.m_6469_(target.m_269291_().m_269425_(), (float) amount);
-            } else {
-                target.m_6469_(target.m_269291_().m_269104_(source, indirectSource), (float) amount);
-            }
+            target.m_5634_((float) (4.0D * (amplifier + 1) * health));
         } else {
             this.m_6742_(target, amplifier);
         }
     }
 
+    // Whether the effect acts this tick: regeneration twice a second, more often a level; an instant effect on the
+    // tick it is given. The mod's effects decide for themselves.
     public boolean m_6584_(int duration, int amplifier) {
-        int interval;
         if (this == MobEffects.f_19605_) {
-            interval = 50 >> amplifier;
-        } else if (this == MobEffects.f_19614_) {
-            interval = 25 >> amplifier;
-        } else if (this == MobEffects.f_19615_) {
-            interval = 40 >> amplifier;
-        } else {
-            return this.m_8093_() && duration >= 1;
+            return duration % Math.max(1, 10 / (amplifier + 1)) == 0;
         }
-        return interval <= 0 || duration % interval == 0;
+        return this.m_8093_() && duration >= 1;
     }
 
     public boolean m_8093_() {
-        return this == MobEffects.f_19601_ || this == MobEffects.f_19602_;
+        return this == MobEffects.f_19601_;
     }
 
     protected String m_19480_() {

@@ -379,26 +379,24 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.f_19812_ = true;
     }
 
+    /** Two entities that touch push each other a little apart, along the line between them. */
     public void m_7334_(Entity other) {
         if (this.m_20365_(other) || other.f_19794_ || this.f_19794_) {
             return;
         }
         double dx = other.x - this.x;
         double dz = other.z - this.z;
-        double max = Math.max(Math.abs(dx), Math.abs(dz));
-        if (max >= 0.01D) {
-            max = Math.sqrt(max);
-            dx /= max;
-            dz /= max;
-            double scale = Math.min(1.0D, 1.0D / max) * 0.05D;
-            dx *= scale;
-            dz *= scale;
-            if (!this.m_20160_() && this.m_6094_()) {
-                this.m_5997_(-dx, 0.0D, -dz);
-            }
-            if (!other.m_20160_() && other.m_6094_()) {
-                other.m_5997_(dx, 0.0D, dz);
-            }
+        double distance = Math.sqrt(dx * dx + dz * dz);
+        if (distance < 0.01D) {
+            return;
+        }
+        dx = dx / distance * 0.05D;
+        dz = dz / distance * 0.05D;
+        if (!this.m_20160_() && this.m_6094_()) {
+            this.m_5997_(-dx, 0.0D, -dz);
+        }
+        if (!other.m_20160_() && other.m_6094_()) {
+            other.m_5997_(dx, 0.0D, dz);
         }
     }
 

@@ -78,7 +78,6 @@ public abstract class LivingEntity extends Entity {
     public float f_20900_;
     public float f_20901_;
     public float f_20902_;
-    public float f_20898_;
     public final WalkAnimationState f_267362_ = new WalkAnimationState();
     @Nullable
     public Player f_20888_;
@@ -188,22 +187,15 @@ public abstract class LivingEntity extends Entity {
         if (this.m_6673_(source) || this.m_9236_().f_46443_ || this.m_21224_()) {
             return false;
         }
-        this.f_20891_ = 0;
-        boolean hurtAgain = true;
-        if ((float) this.f_19802_ > 10.0F) {
-            if (amount <= this.f_20898_) {
-                return false;
-            }
-            this.m_6475_(source, amount - this.f_20898_);
-            this.f_20898_ = amount;
-            hurtAgain = false;
-        } else {
-            this.f_20898_ = amount;
-            this.f_19802_ = 20;
-            this.m_6475_(source, amount);
-            this.f_20917_ = 10;
-            this.f_20916_ = this.f_20917_;
+        // For a short while after a hit (f_19802_ ticks) no further hit lands.
+        if (this.f_19802_ > 0) {
+            return false;
         }
+        this.f_20891_ = 0;
+        this.f_19802_ = 10;
+        this.m_6475_(source, amount);
+        this.f_20917_ = 10;
+        this.f_20916_ = this.f_20917_;
         Entity attacker = source.m_7639_();
         if (attacker != null) {
             if (attacker instanceof LivingEntity living) {
@@ -214,17 +206,15 @@ public abstract class LivingEntity extends Entity {
                 this.f_20888_ = player;
             }
         }
-        if (hurtAgain) {
-            Entity direct = source.m_7640_();
-            if (attacker != null && direct != null && !source.m_269014_()) {
-                double dx = attacker.m_20185_() - this.m_20185_();
-                double dz = attacker.m_20189_() - this.m_20189_();
-                this.m_147240_(0.4D, dx, dz);
-            }
+        Entity direct = source.m_7640_();
+        if (attacker != null && direct != null && !source.m_269014_()) {
+            double dx = attacker.m_20185_() - this.m_20185_();
+            double dz = attacker.m_20189_() - this.m_20189_();
+            this.m_147240_(0.4D, dx, dz);
         }
         if (this.m_21224_()) {
             this.m_6667_(source);
-        } else if (hurtAgain) {
+        } else {
             this.m_6677_(source);
         }
         return true;
@@ -256,19 +246,10 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    /** Armour takes off four percent of the damage a point, at most four fifths of it. */
     private float getDamageAfterArmorAbsorb(float amount) {
-        AttributeInstance armor = this.m_21051_(Attributes.f_22284_);
-        if (armor == null) {
-            return amount;
-        }
-        double value = armor.m_22135_();
-        if (value <= 0.0D) {
-            return amount;
-        }
-        float toughness = (float) this.m_21133_(Attributes.f_22285_);
-        float f = 2.0F + toughness / 4.0F;
-        float f1 = Math.max(0.0F, Math.min(20.0F, (float) value - amount / f));
-        return amount * (1.0F - Math.max((float) value / 5.0F, f1) / 25.0F);
+        double armor = Math.max(0.0D, Math.min(20.0D, this.m_21133_(Attributes.f_22284_)));
+        return amount * (float) (1.0D - armor * 0.04D);
     }
 
     public void m_147240_(double strength, double x, double z) {
@@ -878,13 +859,13 @@ public abstract class LivingEntity extends Entity {
     protected void m_6140_() {
     }
 
-    // Moves by the input and the current velocity; no gravity or collisions in the stand-in.
+    // Speeds up by the input at the mob's speed, moves by its velocity, then loses half of it, so a mob that stops
+    // pushing slows to a stop; no gravity or collisions in the stand-in.
     public void m_7023_(Vec3 travelVector) {
         if (this.m_6109_()) {
-            this.m_19920_(this.m_6113_() * 0.21600002F / 0.216F, travelVector);
+            this.m_19920_(this.m_6113_(), travelVector);
             this.m_6478_(MoverType.SELF, this.m_20184_());
-            Vec3 v = this.m_20184_();
-            this.m_20334_(v.f_82479_ * 0.546D, v.f_82480_ * 0.98D, v.f_82481_ * 0.546D);
+            this.m_20256_(this.m_20184_().m_82490_(0.5D));
         }
     }
 

@@ -2,25 +2,18 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.LinkedHashSet;
-import java.util.Map;
+import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
-// Starts, ticks and stops goals by priority; a goal holds its flags while running and a goal of
-// lower priority number takes a flag over from an interruptable running one.
+// Starts, ticks and stops goals by priority. A running goal holds its flags; another goal that needs one of them
+// starts only when every running goal holding them may be interrupted by it (a lower priority number over an
+// interruptable goal), and those goals then stop.
 public class GoalSelector {
-    private static final WrappedGoal NO_GOAL = new WrappedGoal(Integer.MAX_VALUE, new Goal() {
-        @Override
-        public boolean m_8036_() {
-            return false;
-        }
-    });
-
-    private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
     private final EnumSet<Goal.Flag> disabledFlags = EnumSet.noneOf(Goal.Flag.class);
 
@@ -53,46 +46,44 @@ public class GoalSelector {
             }
         }
         this.availableGoals.removeIf(wrapped -> wrapped.m_26015_() == goal);
-        this.lockedFlags.entrySet().removeIf(entry -> entry.getValue().m_26015_() == goal);
     }
 
-    private static boolean goalContainsAnyFlags(WrappedGoal goal, EnumSet<Goal.Flag> flags) {
-        for (Goal.Flag flag : goal.m_7684_()) {
-            if (flags.contains(flag)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean goalCanBeReplacedForAllFlags(WrappedGoal goal, Map<Goal.Flag, WrappedGoal> locked) {
-        for (Goal.Flag flag : goal.m_7684_()) {
-            if (!locked.getOrDefault(flag, NO_GOAL).m_26002_(goal)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
+    /** One pass: running goals that may not go on stop, idle goals that can start and get their flags start, then the running goals tick. */
     public void m_25373_() {
         for (WrappedGoal wrapped : new ArrayList<>(this.availableGoals)) {
-            if (wrapped.m_7620_() && (goalContainsAnyFlags(wrapped, this.disabledFlags) || !wrapped.m_8045_())) {
+            if (wrapped.m_7620_() && (this.needsDisabledFlag(wrapped) || !wrapped.m_8045_())) {
                 wrapped.m_8041_();
             }
         }
-        this.lockedFlags.entrySet().removeIf(entry -> !entry.getValue().m_7620_());
         for (WrappedGoal wrapped : new ArrayList<>(this.availableGoals)) {
-            if (!wrapped.m_7620_() && !goalContainsAnyFlags(wrapped, this.disabledFlags)
-                && goalCanBeReplacedForAllFlags(wrapped, this.lockedFlags) && wrapped.m_8036_()) {
-                for (Goal.Flag flag : wrapped.m_7684_()) {
-                    WrappedGoal previous = this.lockedFlags.getOrDefault(flag, NO_GOAL);
-                    previous.m_8041_();
-                    this.lockedFlags.put(flag, wrapped);
-                }
+            if (wrapped.m_7620_() || this.needsDisabledFlag(wrapped)) {
+                continue;
+            }
+            List<WrappedGoal> holders = this.holdersOfFlags(wrapped);
+            if (holders != null && wrapped.m_8036_()) {
+                holders.forEach(WrappedGoal::m_8041_);
                 wrapped.m_8056_();
             }
         }
         this.m_186081_(true);
+    }
+
+    private boolean needsDisabledFlag(WrappedGoal wrapped) {
+        return !Collections.disjoint(wrapped.m_7684_(), this.disabledFlags);
+    }
+
+    /** The running goals that hold a flag the goal needs, or null when one of them may not be interrupted by it. */
+    private List<WrappedGoal> holdersOfFlags(WrappedGoal wrapped) {
+        List<WrappedGoal> holders = new ArrayList<>();
+        for (WrappedGoal other : this.availableGoals) {
+            if (other != wrapped && other.m_7620_() && !Collections.disjoint(other.m_7684_(), wrapped.m_7684_())) {
+                if (!other.m_26002_(wrapped)) {
+                    return null;
+                }
+                holders.add(other);
+            }
+        }
+        return holders;
     }
 
     public void m_186081_(boolean tickAll) {

@@ -57,14 +57,13 @@ public class TargetingConditions {
         return this;
     }
 
+    /**
+     * Whether the attacker may pick the target: not itself, a target that can be targeted and that the selector
+     * accepts; in combat, one it may attack and is not allied with; within range (an invisible target only within
+     * half of it, unless invisibility is ignored); and in sight, unless sight is not checked.
+     */
     public boolean m_26885_(@Nullable LivingEntity attacker, LivingEntity target) {
-        if (attacker == target) {
-            return false;
-        }
-        if (!target.m_142065_()) {
-            return false;
-        }
-        if (this.selector != null && !this.selector.test(target)) {
+        if (attacker == target || !target.m_142065_() || this.selector != null && !this.selector.test(target)) {
             return false;
         }
         if (attacker == null) {
@@ -73,16 +72,10 @@ public class TargetingConditions {
         if (this.isCombat && (!attacker.m_6779_(target) || attacker.m_7307_(target))) {
             return false;
         }
-        if (this.range > 0.0D) {
-            double visibility = this.testInvisible && target.m_20145_() ? 0.7D : 1.0D;
-            double max = Math.max(this.range * visibility, 2.0D);
-            if (attacker.m_20280_(target) > max * max) {
-                return false;
-            }
-        }
-        if (this.checkLineOfSight && attacker instanceof Mob mob && !mob.m_142582_(target)) {
+        double range = this.testInvisible && target.m_20145_() ? this.range / 2.0D : this.range;
+        if (this.range > 0.0D && attacker.m_20270_(target) > range) {
             return false;
         }
-        return true;
+        return !this.checkLineOfSight || !(attacker instanceof Mob mob) || mob.m_142582_(target);
     }
 }
