@@ -6,14 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.RepeatedTest;
+import org.junit.jupiter.api.RepetitionInfo;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -22,12 +27,15 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 
 import seltarel.floral_warfare.api.event.entity.living.PlantGainExpEvent;
+import seltarel.floral_warfare.common.entity.plants.basic.ail.FumeShroom;
+import seltarel.floral_warfare.common.entity.plants.basic.ail.PuffShroom;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
 import seltarel.floral_warfare.common.entity.plants.basic.bombard.CherryBomb;
 import seltarel.floral_warfare.common.entity.plants.basic.enforce.Chomper;
 import seltarel.floral_warfare.common.entity.plants.basic.pepper.FirePea;
 import seltarel.floral_warfare.common.entity.projectile.straight.FlamedPeaProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.PeaProjectile;
+import seltarel.floral_warfare.common.entity.projectile.straight.PuffSporeProjectile;
 import seltarel.floral_warfare.common.entity.zombies.basic.Browncoat;
 import seltarel.floral_warfare.common.registries.FWEntityTypes;
 import seltarel.floral_warfare.common.registries.FWItems;
@@ -42,19 +50,70 @@ class CombatTest {
         return TestGame.level().m_45976_(type, new AABB(x - 20, 44, -20, x + 20, 84, 20));
     }
 
-    @Test
-    void peashooterTargetsAZombieAndShootsItWithPeas() {
-        Peashooter shooter = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 0.5, 64, 0.5);
-        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 5.5, 64, 0.5);
+    // Ticks until the zombie is hurt (at most the given ticks) and returns the shots of the given type seen on the way.
+    private static <T extends Entity> Set<T> tickUntilHurt(LivingEntity zombie, Class<T> shot, double x, int ticks) {
+        Set<T> seen = new HashSet<>();
         float start = zombie.m_21223_();
-        boolean peaSeen = false;
-        for (int i = 0; i < 200 && zombie.m_21223_() == start; i++) {
+        for (int i = 0; i < ticks && zombie.m_21223_() == start; i++) {
             TestGame.tick(1);
-            peaSeen |= !near(PeaProjectile.class, 0).isEmpty();
+            seen.addAll(near(shot, x));
         }
+        return seen;
+    }
+
+    // Each repetition plays in a lane of its own; the plant still faces +z, so its head first turns to the zombie.
+    @RepeatedTest(20)
+    void peashooterTargetsAZombieAndShootsItWithPeas(RepetitionInfo run) {
+        double x = 2000 + 100 * run.getCurrentRepetition();
+        Peashooter shooter = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), x + 0.5, 64, 0.5);
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), x + 7.5, 64, 0.5);
+        float start = zombie.m_21223_();
+        Set<PeaProjectile> peas = tickUntilHurt(zombie, PeaProjectile.class, x, 200);
         assertSame(zombie, shooter.m_5448_());
-        assertTrue(peaSeen);
         assertTrue(zombie.m_21223_() < start);
+        assertTrue(peas.stream().anyMatch(PeaProjectile::getHitTrigger));
+        shooter.m_146870_();
+        zombie.m_146870_();
+    }
+
+    // A browncoat walks up to a puff shroom and stands right in front of it, where each spore starts.
+    @RepeatedTest(20)
+    void puffShroomAwakeAtNightHitsABrowncoatWithItsSpores(RepetitionInfo run) {
+        double x = 5000 + 100 * run.getCurrentRepetition();
+        long time = TestGame.level().getDayTime();
+        try {
+            TestGame.level().setDayTime(14000); // mushrooms sleep by day
+            PuffShroom shroom = TestGame.spawn(FWEntityTypes.Plants.PUFF_SHROOM.get(), x + 0.5, 64, 0.5);
+            Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), x + 6.5, 64, 0.5);
+            float start = zombie.m_21223_();
+            Set<PuffSporeProjectile> spores = tickUntilHurt(zombie, PuffSporeProjectile.class, x, 300);
+            assertSame(zombie, shroom.m_5448_());
+            assertTrue(zombie.m_21223_() < start);
+            assertTrue(spores.stream().anyMatch(PuffSporeProjectile::getHitTrigger));
+            shroom.m_146870_();
+            zombie.m_146870_();
+        } finally {
+            TestGame.level().setDayTime(time);
+        }
+    }
+
+    @RepeatedTest(20)
+    void fumeShroomAwakeAtNightTakesABrowncoatAsTargetAndHurtsIt(RepetitionInfo run) {
+        double x = 8000 + 100 * run.getCurrentRepetition();
+        long time = TestGame.level().getDayTime();
+        try {
+            TestGame.level().setDayTime(14000); // mushrooms sleep by day
+            FumeShroom shroom = TestGame.spawn(FWEntityTypes.Plants.FUME_SHROOM.get(), x + 0.5, 64, 0.5);
+            Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), x + 5.5, 64, 0.5);
+            float start = zombie.m_21223_();
+            tickUntilHurt(zombie, Browncoat.class, x, 200);
+            assertSame(zombie, shroom.m_5448_());
+            assertTrue(zombie.m_21223_() < start);
+            shroom.m_146870_();
+            zombie.m_146870_();
+        } finally {
+            TestGame.level().setDayTime(time);
+        }
     }
 
     @Test

@@ -126,9 +126,10 @@ public class PuffSporeProjectile extends AbstractPlantProjectile {
             FWParticleUtil.particleUtil(m_9236_(), trail, new Vec3(this.m_20185_() + vec3.f_82479_ / f, this.m_20186_() + vec3.f_82480_ / f, this.m_20189_() + vec3.f_82481_ / f)).addParticle(-vec3.f_82479_ / f, -vec3.f_82480_ / f, -vec3.f_82481_ / f);
         }
 
-        this.m_146884_(this.m_20182_().m_82549_(this.m_20184_()));
-        // The parent tick runs after the manual position step here, unlike the pea classes.
+        // The parent tick tests this tick's path for hits before the spore moves along it, as the
+        // pea classes do, so a target right at the spawn point is not skipped.
         super.m_8119_();
+        this.m_146884_(this.m_20182_().m_82549_(this.m_20184_()));
     }
 
     @Override
