@@ -125,6 +125,7 @@ class CombatTest {
             }
         }
         Browncoat hidden = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 805.5, 64, 0.5);
+        hidden.m_21051_(Attributes.f_22279_).m_22100_(0.0D);
         TestGame.tick(60);
         assertNull(shooter.m_5448_());
         Browncoat open = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 800.5, 64, 5.5);
