@@ -232,7 +232,7 @@ public abstract class LivingEntity extends Entity {
         if (amount <= 0.0F) {
             return;
         }
-        amount = this.getDamageAfterArmorAbsorb(amount);
+        amount = this.reducedByArmor(amount);
         float afterAbsorption = Math.max(amount - this.m_6103_(), 0.0F);
         this.m_7911_(this.m_6103_() - (amount - afterAbsorption));
         LivingDamageEvent damage = new LivingDamageEvent(this, source, afterAbsorption);
@@ -247,7 +247,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     /** Armour takes off four percent of the damage a point, at most four fifths of it. */
-    private float getDamageAfterArmorAbsorb(float amount) {
+    private float reducedByArmor(float amount) {
         double armor = Math.max(0.0D, Math.min(20.0D, this.m_21133_(Attributes.f_22284_)));
         return amount * (float) (1.0D - armor * 0.04D);
     }

@@ -22,8 +22,8 @@ public class FlyingMoveControl extends MoveControl {
             double dx = this.f_24975_ - this.f_24974_.m_20185_();
             double dy = this.f_24976_ - this.f_24974_.m_20186_();
             double dz = this.f_24977_ - this.f_24974_.m_20189_();
-            double distSqr = dx * dx + dy * dy + dz * dz;
-            if (distSqr < 2.500000277905201E-7D) {
+            // Already there (within a thousandth of a block).
+            if (dx * dx + dy * dy + dz * dz < 1.0E-6D) {
                 this.f_24974_.m_21567_(0.0F);
                 this.f_24974_.m_21564_(0.0F);
                 return;

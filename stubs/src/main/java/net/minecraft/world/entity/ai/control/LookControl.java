@@ -3,10 +3,9 @@ package net.minecraft.world.entity.ai.control;
 
 import java.util.Optional;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 
-// Turns the mob's head towards the point it was told to look at, limited per tick.
+// Turns the mob's head towards the point it was told to look at (an entity's eyes), limited per tick.
 public class LookControl implements Control {
     protected final Mob f_24937_;
     protected float f_24938_;
@@ -25,11 +24,11 @@ public class LookControl implements Control {
     }
 
     public void m_148051_(Entity entity) {
-        this.m_24946_(entity.m_20185_(), getWantedY(entity), entity.m_20189_());
+        this.m_24946_(entity.m_20185_(), entity.m_20188_(), entity.m_20189_());
     }
 
     public void m_24960_(Entity entity, float yMax, float xMax) {
-        this.m_24950_(entity.m_20185_(), getWantedY(entity), entity.m_20189_(), yMax, xMax);
+        this.m_24950_(entity.m_20185_(), entity.m_20188_(), entity.m_20189_(), yMax, xMax);
     }
 
     public void m_24946_(double x, double y, double z) {
@@ -120,9 +119,5 @@ public class LookControl implements Control {
         return !(Math.abs(dz) > 1.0E-5F) && !(Math.abs(dx) > 1.0E-5F)
             ? Optional.empty()
             : Optional.of((float) (Math.atan2(dz, dx) * (180.0D / Math.PI)) - 90.0F);
-    }
-
-    private static double getWantedY(Entity entity) {
-        return entity instanceof LivingEntity ? entity.m_20188_() : (entity.m_20191_().f_82289_ + entity.m_20191_().f_82292_) / 2.0D;
     }
 }

@@ -46,26 +46,8 @@ public class MoveControl implements Control {
 
     public void m_8126_() {
         if (this.f_24981_ == Operation.STRAFE) {
-            float speed = (float) this.f_24974_.m_21133_(Attributes.f_22279_);
-            float modified = (float) this.f_24978_ * speed;
-            float forwards = this.f_24979_;
-            float right = this.f_24980_;
-            float len = (float) Math.sqrt(forwards * forwards + right * right);
-            if (len < 1.0F) {
-                len = 1.0F;
-            }
-            len = modified / len;
-            forwards *= len;
-            right *= len;
-            float sin = (float) Math.sin(this.f_24974_.m_146908_() * ((float) Math.PI / 180F));
-            float cos = (float) Math.cos(this.f_24974_.m_146908_() * ((float) Math.PI / 180F));
-            float dx = forwards * cos - right * sin;
-            float dz = right * cos + forwards * sin;
-            if (!this.m_24996_(dx, dz)) {
-                this.f_24979_ = 1.0F;
-                this.f_24980_ = 0.0F;
-            }
-            this.f_24974_.m_7910_(modified);
+            // Strafing walks forwards and to the right, as told, relative to where the mob faces.
+            this.f_24974_.m_7910_((float) (this.f_24978_ * this.f_24974_.m_21133_(Attributes.f_22279_)));
             this.f_24974_.m_21564_(this.f_24979_);
             this.f_24974_.m_21570_(this.f_24980_);
             this.f_24981_ = Operation.WAIT;
@@ -74,8 +56,8 @@ public class MoveControl implements Control {
             double dx = this.f_24975_ - this.f_24974_.m_20185_();
             double dz = this.f_24977_ - this.f_24974_.m_20189_();
             double dy = this.f_24976_ - this.f_24974_.m_20186_();
-            double distSqr = dx * dx + dy * dy + dz * dz;
-            if (distSqr < 2.500000277905201E-7D) {
+            // Already there (within a thousandth of a block).
+            if (dx * dx + dy * dy + dz * dz < 1.0E-6D) {
                 this.f_24974_.m_21564_(0.0F);
                 return;
             }
