@@ -38,10 +38,6 @@ public enum ChatFormatting {
         return color;
     }
 
-    public boolean m_126664_() {
-        return color == null && this != RESET;
-    }
-
     @Override
     public String toString() {
         return "\u00a7" + code;

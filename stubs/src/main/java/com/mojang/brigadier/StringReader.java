@@ -30,16 +30,8 @@ public class StringReader implements ImmutableStringReader {
         this.cursor = cursor;
     }
 
-    public int getRemainingLength() {
-        return string.length() - cursor;
-    }
-
     public int getTotalLength() {
         return string.length();
-    }
-
-    public String getRead() {
-        return string.substring(0, cursor);
     }
 
     public String getRemaining() {
@@ -81,10 +73,6 @@ public class StringReader implements ImmutableStringReader {
     public static boolean isAllowedInUnquotedString(char c) {
         return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z'
                 || c == '_' || c == '-' || c == '.' || c == '+';
-    }
-
-    public void skipWhitespace() {
-        while (canRead() && Character.isWhitespace(peek())) skip();
     }
 
     private String readNumberText() {

@@ -73,13 +73,6 @@ public interface Codec<A> {
         return simple(json -> self.read(json).flatMap(a -> (DataResult<S>) to.apply(a)), value -> self.write(from.apply(value)));
     }
 
-    @SuppressWarnings("unchecked")
-    default <S> Codec<S> flatXmap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends DataResult<? extends A>> from) {
-        Codec<A> self = this;
-        return simple(json -> self.read(json).flatMap(a -> (DataResult<S>) to.apply(a)),
-                value -> ((DataResult<A>) from.apply(value)).flatMap(self::write));
-    }
-
     /** Writes the value's own fields plus a type key naming it; reads the type key first to pick the codec. */
     @SuppressWarnings("unchecked")
     default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends Codec<? extends E>> codec) {
@@ -156,16 +149,6 @@ public interface Codec<A> {
                 return DataResult.error(() -> "Not a " + name + ": " + json);
             }
         }, value -> DataResult.success(writer.apply(value)));
-    }
-
-    static Codec<Integer> intRange(int min, int max) {
-        return INT.flatXmap(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"),
-                v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"));
-    }
-
-    static Codec<Float> floatRange(float min, float max) {
-        return FLOAT.flatXmap(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"),
-                v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"));
     }
 
     Codec<Boolean> BOOL = primitive("boolean", p -> {

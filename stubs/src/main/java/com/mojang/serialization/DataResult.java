@@ -65,10 +65,6 @@ public final class DataResult<R> {
         return new DataResult<>(null, null, message);
     }
 
-    public DataResult<R> mapError(Function<String, String> function) {
-        return message == null ? this : new DataResult<>(null, partial, function.apply(message));
-    }
-
     @Override
     public String toString() {
         return message == null ? "DataResult.success[" + value + "]" : "DataResult.error[" + message + "]";

@@ -21,7 +21,4 @@ public class CriteriaTriggers {
         return trigger;
     }
 
-    public static synchronized CriterionTrigger<?> getCriterion(ResourceLocation id) {
-        return CRITERIA.get(id);
-    }
 }

@@ -26,10 +26,6 @@ public class Camera {
         this.rotation.rotationYXZ(-yRot * ((float) Math.PI / 180F), xRot * ((float) Math.PI / 180F), 0.0F);
     }
 
-    public void setPosition(Vec3 position) {
-        this.position = position;
-    }
-
     // getPosition
     public Vec3 m_90583_() {
         return position;

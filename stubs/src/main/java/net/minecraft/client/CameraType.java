@@ -19,8 +19,4 @@ public enum CameraType {
         return firstPerson;
     }
 
-    // isMirrored
-    public boolean m_90613_() {
-        return mirrored;
-    }
 }

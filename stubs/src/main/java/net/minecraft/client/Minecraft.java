@@ -64,10 +64,6 @@ public class Minecraft {
         return pause;
     }
 
-    public void setPaused(boolean pause) {
-        this.pause = pause;
-    }
-
     // getFrameTime
     public float m_91296_() {
         return partialTick;
@@ -75,10 +71,6 @@ public class Minecraft {
 
     public float getPartialTick() {
         return pause ? 0.0F : partialTick;
-    }
-
-    public void setPartialTick(float partialTick) {
-        this.partialTick = partialTick;
     }
 
     // getWindow
@@ -99,21 +91,6 @@ public class Minecraft {
     // getBlockEntityRenderDispatcher
     public BlockEntityRenderDispatcher m_167982_() {
         return blockEntityRenderDispatcher;
-    }
-
-    // getEntityRenderDispatcher
-    public EntityRenderDispatcher m_91290_() {
-        return entityRenderDispatcher;
-    }
-
-    // getItemRenderer
-    public ItemRenderer m_91291_() {
-        return itemRenderer;
-    }
-
-    // getModelManager
-    public ModelManager m_91304_() {
-        return modelManager;
     }
 
     // setScreen

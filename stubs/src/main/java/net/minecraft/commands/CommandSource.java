@@ -19,10 +19,6 @@ public interface CommandSource {
             return false;
         }
 
-        @Override
-        public boolean m_6102_() {
-            return false;
-        }
     };
 
     /** Receives a message sent to this source. */
@@ -34,6 +30,4 @@ public interface CommandSource {
     /** Whether failure feedback is delivered. */
     boolean m_7028_();
 
-    /** Whether operators are told of this source's commands. */
-    boolean m_6102_();
 }

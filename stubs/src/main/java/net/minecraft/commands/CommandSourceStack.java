@@ -10,7 +10,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -49,21 +48,6 @@ public class CommandSourceStack implements SharedSuggestionProvider {
         this.silent = silent;
     }
 
-    /** The same source acting for another entity. */
-    public CommandSourceStack m_81329_(Entity entity) {
-        return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
-    }
-
-    /** The same source with another permission level. */
-    public CommandSourceStack m_81325_(int permissionLevel) {
-        return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
-    }
-
-    /** The same source sending no feedback. */
-    public CommandSourceStack m_81324_() {
-        return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
-    }
-
     /** Whether this source has at least the given permission level. */
     public boolean m_6761_(int level) {
         return permissionLevel >= level;
@@ -80,18 +64,8 @@ public class CommandSourceStack implements SharedSuggestionProvider {
         return entity;
     }
 
-    /** The player the command runs for; fails when the source is not a player. */
-    public ServerPlayer m_81375_() throws CommandSyntaxException {
-        if (entity instanceof ServerPlayer player) return player;
-        throw f_81286_.create();
-    }
-
     public Vec3 m_81371_() {
         return worldPosition;
-    }
-
-    public Vec2 m_81376_() {
-        return rotation;
     }
 
     public ServerLevel m_81372_() {
@@ -100,14 +74,6 @@ public class CommandSourceStack implements SharedSuggestionProvider {
 
     public MinecraftServer m_81377_() {
         return server;
-    }
-
-    public String m_81368_() {
-        return textName;
-    }
-
-    public Component m_81357_() {
-        return displayName;
     }
 
     /** Sends success feedback to the source, when it accepts it. */

@@ -20,10 +20,6 @@ public class DataGenerator {
         return vanillaPackOutput;
     }
 
-    public Path getOutputFolder() {
-        return rootOutputFolder;
-    }
-
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
         if (run) {
             String id = provider.m_6055_();

@@ -136,13 +136,6 @@ public class FriendlyByteBuf {
         return ResourceLocation.parse(m_130277_());
     }
 
-    public FriendlyByteBuf m_130064_(BlockPos pos) {
-        source.writeInt(pos.m_123341_());
-        source.writeInt(pos.m_123342_());
-        source.writeInt(pos.m_123343_());
-        return this;
-    }
-
     public BlockPos m_130135_() {
         return new BlockPos(source.readInt(), source.readInt(), source.readInt());
     }

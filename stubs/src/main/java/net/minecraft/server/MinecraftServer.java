@@ -89,11 +89,6 @@ public class MinecraftServer implements CommandSource {
         return true;
     }
 
-    @Override
-    public boolean m_6102_() {
-        return false;
-    }
-
     public ProfilerFiller m_129905_() {
         return this.profiler;
     }
@@ -116,10 +111,4 @@ public class MinecraftServer implements CommandSource {
         }
     }
 
-    /** Writes the saved data of every level. */
-    public void saveAll() {
-        for (ServerLevel level : this.levels.values()) {
-            level.m_8895_().save();
-        }
-    }
 }

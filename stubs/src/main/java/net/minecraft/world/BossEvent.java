@@ -44,10 +44,6 @@ public abstract class BossEvent {
         return this.color;
     }
 
-    public BossBarOverlay getOverlay() {
-        return this.overlay;
-    }
-
     public enum BossBarColor {
         PINK,
         BLUE,

@@ -1,22 +1,16 @@
 // Stand-in for Minecraft's Container: the members this mod calls, plain behaviour.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /** Numbered slots holding item stacks. */
 public interface Container {
     int m_6643_();
 
-    boolean m_7983_();
-
     ItemStack m_8020_(int slot);
 
     /** Takes up to count items out of the slot. */
     ItemStack m_7407_(int slot, int count);
-
-    /** Empties the slot and returns what was there. */
-    ItemStack m_8016_(int slot);
 
     void m_6836_(int slot, ItemStack stack);
 
@@ -26,7 +20,4 @@ public interface Container {
 
     void m_6596_();
 
-    boolean m_6542_(Player player);
-
-    void m_6211_();
 }

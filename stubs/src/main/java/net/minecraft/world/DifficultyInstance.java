@@ -9,7 +9,4 @@ public class DifficultyInstance {
         this.base = base;
     }
 
-    public Difficulty getDifficulty() {
-        return this.base;
-    }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -28,11 +27,6 @@ public class SimpleContainer implements Container {
     }
 
     @Override
-    public boolean m_7983_() {
-        return items.stream().allMatch(ItemStack::m_41619_);
-    }
-
-    @Override
     public ItemStack m_8020_(int slot) {
         return slot >= 0 && slot < size ? items.get(slot) : ItemStack.f_41583_;
     }
@@ -48,14 +42,6 @@ public class SimpleContainer implements Container {
     }
 
     @Override
-    public ItemStack m_8016_(int slot) {
-        ItemStack stack = m_8020_(slot);
-        if (stack.m_41619_()) return ItemStack.f_41583_;
-        items.set(slot, ItemStack.f_41583_);
-        return stack;
-    }
-
-    @Override
     public void m_6836_(int slot, ItemStack stack) {
         items.set(slot, stack);
         if (!stack.m_41619_() && stack.m_41613_() > m_6893_()) stack.m_41764_(m_6893_());
@@ -66,14 +52,4 @@ public class SimpleContainer implements Container {
     public void m_6596_() {
     }
 
-    @Override
-    public boolean m_6542_(Player player) {
-        return true;
-    }
-
-    @Override
-    public void m_6211_() {
-        Collections.fill(items, ItemStack.f_41583_);
-        m_6596_();
-    }
 }

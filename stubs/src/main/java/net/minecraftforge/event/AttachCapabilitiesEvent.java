@@ -29,7 +29,4 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
         caps.put(key, provider);
     }
 
-    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-        return caps;
-    }
 }

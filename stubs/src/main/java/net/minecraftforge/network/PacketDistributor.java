@@ -24,10 +24,6 @@ public class PacketDistributor<T> {
         return new PacketTarget(direction, input.get());
     }
 
-    public PacketTarget noArg() {
-        return new PacketTarget(direction, null);
-    }
-
     public static class PacketTarget {
         private final NetworkDirection direction;
         private final Object target;

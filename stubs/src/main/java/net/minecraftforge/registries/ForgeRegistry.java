@@ -73,11 +73,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V>, ITagMan
     }
 
     @Override
-    public boolean containsValue(V value) {
-        return byValue.containsKey(value);
-    }
-
-    @Override
     public V getValue(ResourceLocation name) {
         return byName.get(name);
     }
@@ -139,21 +134,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V>, ITagMan
             }
 
             @Override
-            public boolean isBound() {
-                return !values.isEmpty();
-            }
-
-            @Override
             public Iterator<V> iterator() {
                 return Collections.unmodifiableSet(values).iterator();
             }
         };
-    }
-
-    /** Puts a registered value in a tag (as loading tag data does); its holder then answers for the tag. */
-    public synchronized void addToTag(TagKey<V> tag, V value) {
-        tagValues.computeIfAbsent(tag, t -> Collections.newSetFromMap(new IdentityHashMap<>())).add(value);
-        valueTags.computeIfAbsent(value, v -> new LinkedHashSet<>()).add(tag);
     }
 
     @Override

@@ -25,8 +25,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
     boolean containsKey(ResourceLocation name);
 
-    boolean containsValue(V value);
-
     V getValue(ResourceLocation name);
 
     ResourceLocation getKey(V value);

@@ -21,11 +21,6 @@ public class RegisterEvent extends Event {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> IForgeRegistry<T> getForgeRegistry() {
-        return (IForgeRegistry<T>) registry;
-    }
-
-    @SuppressWarnings("unchecked")
     public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> value) {
         if (key.m_135782_().equals(registry.getRegistryName())) {
             ((ForgeRegistry<T>) registry).register(name, value.get());

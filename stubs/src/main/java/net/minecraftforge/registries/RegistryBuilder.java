@@ -27,11 +27,4 @@ public class RegistryBuilder<T> {
         return name;
     }
 
-    public boolean isSaving() {
-        return saving;
-    }
-
-    public boolean allowsOverrides() {
-        return overrides;
-    }
 }

@@ -27,14 +27,6 @@ public class Window {
         return height / guiScale > scaled ? scaled + 1 : scaled;
     }
 
-    public void setKeyDown(int key, boolean down) {
-        if (down) {
-            keysDown.add(key);
-        } else {
-            keysDown.remove(key);
-        }
-    }
-
     public boolean isKeyDown(int key) {
         return keysDown.contains(key);
     }

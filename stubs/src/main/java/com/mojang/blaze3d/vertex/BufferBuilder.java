@@ -10,11 +10,6 @@ public class BufferBuilder implements VertexConsumer {
         this.building = true;
     }
 
-    // building
-    public boolean m_85732_() {
-        return building;
-    }
-
     void end() {
         building = false;
     }

@@ -7,8 +7,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.concurrent.CompletableFuture;
 
 public interface ArgumentType<T> {
@@ -18,7 +16,4 @@ public interface ArgumentType<T> {
         return Suggestions.empty();
     }
 
-    default Collection<String> getExamples() {
-        return Collections.emptyList();
-    }
 }

@@ -26,17 +26,8 @@ public class CommandContextBuilder<S> {
         this.start = start;
     }
 
-    public CommandContextBuilder<S> withSource(S source) {
-        this.source = source;
-        return this;
-    }
-
     public S getSource() {
         return source;
-    }
-
-    public CommandNode<S> getRootNode() {
-        return rootNode;
     }
 
     public CommandContextBuilder<S> withArgument(String name, ParsedArgument<S, ?> argument) {
@@ -68,10 +59,6 @@ public class CommandContextBuilder<S> {
 
     public CommandDispatcher<S> getDispatcher() {
         return dispatcher;
-    }
-
-    public int getStart() {
-        return start;
     }
 
     public CommandContextBuilder<S> copy() {

@@ -14,15 +14,4 @@ public class ParsedCommandNode<S> {
         this.end = end;
     }
 
-    public CommandNode<S> getNode() {
-        return node;
-    }
-
-    public int getStart() {
-        return start;
-    }
-
-    public int getEnd() {
-        return end;
-    }
 }

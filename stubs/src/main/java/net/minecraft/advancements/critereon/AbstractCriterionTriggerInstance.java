@@ -14,10 +14,6 @@ public abstract class AbstractCriterionTriggerInstance {
         this.player = player;
     }
 
-    public ResourceLocation m_7294_() {
-        return this.criterion;
-    }
-
     public ContextAwarePredicate getPlayerPredicate() {
         return this.player;
     }

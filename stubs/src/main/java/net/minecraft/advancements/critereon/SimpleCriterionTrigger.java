@@ -20,19 +20,9 @@ public abstract class SimpleCriterionTrigger<T extends AbstractCriterionTriggerI
 
     protected abstract T m_7214_(JsonObject json, ContextAwarePredicate player, DeserializationContext context);
 
-    @Override
-    public final T m_5868_(JsonObject json, DeserializationContext context) {
-        ContextAwarePredicate player = EntityPredicate.m_285855_(json, "player", context);
-        return this.m_7214_(json, player, context);
-    }
-
     /** Makes an instance listen: onGrant runs with the player each time the instance is met. */
     public void addListener(T instance, Consumer<ServerPlayer> onGrant) {
         this.listeners.add(new Listener<>(instance, onGrant));
-    }
-
-    public void removeListeners(T instance) {
-        this.listeners.removeIf(listener -> listener.instance() == instance);
     }
 
     protected void m_66234_(ServerPlayer player, Predicate<T> test) {

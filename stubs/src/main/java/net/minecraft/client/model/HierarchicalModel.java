@@ -61,11 +61,4 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
         KeyframeAnimations.m_232319_(this, definition, 0L, 1.0F, ANIMATION_VECTOR_CACHE);
     }
 
-    // animateWalk
-    protected void m_267799_(AnimationDefinition definition, float walkPosition, float walkSpeed,
-            float timeScale, float strengthScale) {
-        long millis = (long) (walkPosition * 50.0F * timeScale);
-        float strength = Math.min(walkSpeed * strengthScale, 1.0F);
-        KeyframeAnimations.m_232319_(this, definition, millis, strength, ANIMATION_VECTOR_CACHE);
-    }
 }

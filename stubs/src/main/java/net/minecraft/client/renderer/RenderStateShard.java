@@ -92,9 +92,6 @@ public abstract class RenderStateShard {
             super("texture", setupState, clearState);
         }
 
-        protected Optional<ResourceLocation> m_142706_() {
-            return Optional.empty();
-        }
     }
 
     public static class TextureStateShard extends EmptyTextureStateShard {
@@ -105,10 +102,6 @@ public abstract class RenderStateShard {
             this.texture = Optional.of(texture);
         }
 
-        @Override
-        protected Optional<ResourceLocation> m_142706_() {
-            return texture;
-        }
     }
 
     public static class BooleanStateShard extends RenderStateShard {

@@ -30,27 +30,9 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
         this.playersOnly = playersOnly;
     }
 
-    /** One entity. */
-    public static EntityArgument m_91449_() {
-        return new EntityArgument(true, false);
-    }
-
     /** Any number of entities. */
     public static EntityArgument m_91460_() {
         return new EntityArgument(false, false);
-    }
-
-    /** Any number of players. */
-    public static EntityArgument m_91470_() {
-        return new EntityArgument(false, true);
-    }
-
-    /** The one entity the argument names. */
-    public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-        List<? extends Entity> found = context.getArgument(name, EntitySelector.class).m_121160_(context.getSource());
-        if (found.isEmpty()) throw f_91439_.create();
-        if (found.size() > 1) throw f_91436_.create();
-        return found.get(0);
     }
 
     /** The entities the argument names; fails when there are none. */

@@ -8,7 +8,4 @@ public class ParticleGroup {
         this.limit = limit;
     }
 
-    public int getLimit() {
-        return this.limit;
-    }
 }

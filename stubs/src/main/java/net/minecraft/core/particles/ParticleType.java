@@ -12,10 +12,6 @@ public abstract class ParticleType<T extends ParticleOptions> {
         this.deserializer = deserializer;
     }
 
-    public boolean getOverrideLimiter() {
-        return this.overrideLimiter;
-    }
-
     public ParticleOptions.Deserializer<T> m_123743_() {
         return this.deserializer;
     }

@@ -28,10 +28,6 @@ public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item>
         this.blockTags = blockTags;
     }
 
-    protected void m_206421_(TagKey<Block> blockTag, TagKey<Item> itemTag) {
-        tagsToCopy.put(blockTag, itemTag);
-    }
-
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput output) {
         tagsToCopy.clear();

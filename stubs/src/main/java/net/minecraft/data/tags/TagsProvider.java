@@ -134,12 +134,6 @@ public abstract class TagsProvider<T> implements DataProvider {
             return this;
         }
 
-        @SafeVarargs
-        public final TagAppender<T> m_211101_(ResourceKey<T>... keys) {
-            for (ResourceKey<T> key : keys) m_255204_(key);
-            return this;
-        }
-
         public TagAppender<T> m_176839_(ResourceLocation id) {
             builder.add(new Entry(id, false, false));
             return this;
@@ -147,17 +141,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 
         public TagAppender<T> m_206428_(TagKey<T> tag) {
             builder.add(new Entry(tag.location(), true, true));
-            return this;
-        }
-
-        public TagAppender<T> m_176841_(ResourceLocation tag) {
-            builder.add(new Entry(tag, true, false));
-            return this;
-        }
-
-        @SafeVarargs
-        public final TagAppender<T> addTags(TagKey<T>... tags) {
-            for (TagKey<T> tag : tags) m_206428_(tag);
             return this;
         }
 
@@ -174,12 +157,5 @@ public abstract class TagsProvider<T> implements DataProvider {
     /** Finds the tags a provider made. */
     @FunctionalInterface
     public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<Entry>>> {
-        static <T> TagLookup<T> m_274566_() {
-            return tag -> Optional.empty();
-        }
-
-        default boolean m_274569_(TagKey<T> tag) {
-            return apply(tag).isPresent();
-        }
     }
 }

@@ -36,11 +36,4 @@ public class EntityDataSerializers {
         }
     }
 
-    public static int m_135052_(EntityDataSerializer<?> serializer) {
-        return SERIALIZERS.indexOf(serializer);
-    }
-
-    public static EntityDataSerializer<?> m_135048_(int id) {
-        return id >= 0 && id < SERIALIZERS.size() ? SERIALIZERS.get(id) : null;
-    }
 }

@@ -72,11 +72,4 @@ public class SynchedEntityData {
         }
     }
 
-    public boolean m_135368_(EntityDataAccessor<?> accessor) {
-        return this.values.containsKey(accessor.m_135015_());
-    }
-
-    public boolean m_135352_() {
-        return this.dirty;
-    }
 }

@@ -7,7 +7,6 @@ import java.util.UUID;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -42,11 +41,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     @Override
     public MinecraftServer m_7654_() {
         return this.server;
-    }
-
-    @Override
-    public ServerLevel m_6018_() {
-        return this;
     }
 
     public DimensionDataStorage m_8895_() {

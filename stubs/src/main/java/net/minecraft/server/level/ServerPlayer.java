@@ -28,18 +28,6 @@ public class ServerPlayer extends Player {
         return this.server;
     }
 
-    public GameType getGameMode() {
-        return this.gameMode;
-    }
-
-    public boolean setGameMode(GameType gameMode) {
-        if (this.gameMode == gameMode) {
-            return false;
-        }
-        this.gameMode = gameMode;
-        return true;
-    }
-
     public boolean m_5833_() {
         return this.gameMode == GameType.SPECTATOR;
     }

@@ -3,8 +3,6 @@ package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-import javax.annotation.Nullable;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -25,13 +23,4 @@ public class PlayerList {
         return players;
     }
 
-    @Nullable
-    public ServerPlayer m_11259_(UUID uuid) {
-        for (ServerPlayer player : this.m_11314_()) {
-            if (uuid.equals(player.m_20148_())) {
-                return player;
-            }
-        }
-        return null;
-    }
 }

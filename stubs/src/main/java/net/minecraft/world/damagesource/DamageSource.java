@@ -78,20 +78,8 @@ public class DamageSource {
         return this.key.equals(other) || this.key.m_135782_().equals(other.m_135782_());
     }
 
-    public DamageType m_269415_() {
-        return this.type;
-    }
-
     public ResourceKey<DamageType> typeKey() {
         return this.key;
-    }
-
-    @Nullable
-    public Vec3 m_7270_() {
-        if (this.damageSourcePosition != null) {
-            return this.damageSourcePosition;
-        }
-        return this.directEntity != null ? this.directEntity.m_20182_() : null;
     }
 
     @Override

@@ -15,18 +15,11 @@ public class DamageSources {
     }
 
     private static final ResourceKey<DamageType> GENERIC = vanilla("generic");
-    private static final ResourceKey<DamageType> MAGIC = vanilla("magic");
-    private static final ResourceKey<DamageType> WITHER = vanilla("wither");
     private static final ResourceKey<DamageType> LIGHTNING_BOLT = vanilla("lightning_bolt");
-    private static final ResourceKey<DamageType> ON_FIRE = vanilla("on_fire");
-    private static final ResourceKey<DamageType> FALL = vanilla("fall");
-    private static final ResourceKey<DamageType> OUT_OF_WORLD = vanilla("out_of_world");
     private static final ResourceKey<DamageType> PLAYER_ATTACK = vanilla("player_attack");
     private static final ResourceKey<DamageType> MOB_ATTACK = vanilla("mob_attack");
     private static final ResourceKey<DamageType> THROWN = vanilla("thrown");
     private static final ResourceKey<DamageType> INDIRECT_MAGIC = vanilla("indirect_magic");
-    private static final ResourceKey<DamageType> EXPLOSION = vanilla("explosion");
-    private static final ResourceKey<DamageType> PLAYER_EXPLOSION = vanilla("player_explosion");
 
     public DamageSources() {
     }
@@ -51,28 +44,8 @@ public class DamageSources {
         return this.m_269079_(GENERIC);
     }
 
-    public DamageSource m_269425_() {
-        return this.m_269079_(MAGIC);
-    }
-
-    public DamageSource m_269251_() {
-        return this.m_269079_(WITHER);
-    }
-
     public DamageSource m_269548_() {
         return this.m_269079_(LIGHTNING_BOLT);
-    }
-
-    public DamageSource m_269549_() {
-        return this.m_269079_(ON_FIRE);
-    }
-
-    public DamageSource m_268989_() {
-        return this.m_269079_(FALL);
-    }
-
-    public DamageSource m_269341_() {
-        return this.m_269079_(OUT_OF_WORLD);
     }
 
     public DamageSource m_269075_(Player player) {
@@ -91,7 +64,4 @@ public class DamageSources {
         return this.m_268998_(INDIRECT_MAGIC, source, indirect);
     }
 
-    public DamageSource m_269093_(@Nullable Entity source, @Nullable Entity causing) {
-        return this.m_268998_(causing instanceof Player ? PLAYER_EXPLOSION : EXPLOSION, source, causing);
-    }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import javax.annotation.Nullable;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -78,10 +77,6 @@ public class MobEffect {
         return this.m_19480_();
     }
 
-    public Component m_19482_() {
-        return Component.m_237115_(this.m_19481_());
-    }
-
     public MobEffectCategory m_19483_() {
         return this.category;
     }
@@ -90,17 +85,9 @@ public class MobEffect {
         return this.color;
     }
 
-    public boolean m_19486_() {
-        return this.category == MobEffectCategory.BENEFICIAL;
-    }
-
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         this.attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), this::m_19481_, amount, operation));
         return this;
-    }
-
-    public Map<Attribute, AttributeModifier> m_19485_() {
-        return this.attributeModifiers;
     }
 
     public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {

@@ -185,10 +185,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         return this.curativeItems;
     }
 
-    public void setCurativeItems(List<ItemStack> curativeItems) {
-        this.curativeItems = curativeItems;
-    }
-
     public CompoundTag m_19555_(CompoundTag tag) {
         tag.m_128359_("forge:id", MobEffects.keyOf(this.effect));
         tag.m_128405_("Amplifier", this.amplifier);

@@ -70,10 +70,6 @@ public class AreaEffectCloud extends Entity implements TraceableEntity {
         this.color = color;
     }
 
-    public int m_19750_() {
-        return this.color;
-    }
-
     public int m_19748_() {
         return this.duration;
     }
@@ -92,10 +88,6 @@ public class AreaEffectCloud extends Entity implements TraceableEntity {
 
     public void m_19738_(float radiusPerTick) {
         this.radiusPerTick = radiusPerTick;
-    }
-
-    public void m_146785_(int durationOnUse) {
-        this.durationOnUse = durationOnUse;
     }
 
     public void m_19718_(@Nullable LivingEntity owner) {

@@ -131,10 +131,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return this.m_9236_();
     }
 
-    public void m_284535_(Level level) {
-        this.level = level;
-    }
-
     public int m_19879_() {
         return this.id;
     }
@@ -149,10 +145,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public void m_20084_(UUID uuid) {
         this.uuid = uuid;
-    }
-
-    public String m_20149_() {
-        return this.uuid.toString();
     }
 
     public RandomSource m_217043_() {
@@ -209,13 +201,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return new Vec3(this.x, this.m_20188_(), this.z);
     }
 
-    public Vec3 m_20299_(float partialTick) {
-        double px = this.f_19854_ + (this.x - this.f_19854_) * partialTick;
-        double py = this.f_19855_ + (this.y - this.f_19855_) * partialTick + this.eyeHeight;
-        double pz = this.f_19856_ + (this.z - this.f_19856_) * partialTick;
-        return new Vec3(px, py, pz);
-    }
-
     public BlockPos m_20183_() {
         return new BlockPos(this.m_146903_(), this.m_146904_(), this.m_146907_());
     }
@@ -244,10 +229,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return this.m_216986_(0.500001F);
     }
 
-    public BlockState m_146900_() {
-        return this.level.m_8055_(this.m_20183_());
-    }
-
     public void m_6034_(double x, double y, double z) {
         this.m_20343_(x, y, z);
         this.bb = this.dimensions.m_20393_(x, y, z);
@@ -272,14 +253,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.m_146926_(xRot);
         this.f_19859_ = this.yRot;
         this.f_19860_ = this.xRot;
-    }
-
-    public void m_20219_(Vec3 pos) {
-        this.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.yRot, this.xRot);
-    }
-
-    public void m_6027_(double x, double y, double z) {
-        this.m_7678_(x, y, z, this.yRot, this.xRot);
     }
 
     public void m_20359_(Entity other) {
@@ -340,10 +313,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public Vec3 m_20252_(float partialTick) {
         return this.m_20171_(this.m_5686_(partialTick), this.m_5675_(partialTick));
-    }
-
-    public Vec3 m_20154_() {
-        return this.m_20252_(1.0F);
     }
 
     protected final Vec3 m_20171_(float xRot, float yRot) {
@@ -438,10 +407,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return this.bb;
     }
 
-    public void m_20011_(AABB bb) {
-        this.bb = bb;
-    }
-
     public EntityDimensions m_6972_(Pose pose) {
         return this.type != null ? this.type.m_20680_() : this.dimensions;
     }
@@ -464,16 +429,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return this.eyeHeight;
     }
 
-    public final float m_20236_(Pose pose) {
-        return this.m_6380_(pose, this.m_6972_(pose));
-    }
-
     protected float m_6380_(Pose pose, EntityDimensions dimensions) {
         return dimensions.f_20378_ * 0.85F;
-    }
-
-    public Pose m_20089_() {
-        return this.pose;
     }
 
     public void m_20124_(Pose pose) {
@@ -521,20 +478,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.portalCooldown = 300;
     }
 
-    public boolean m_20092_() {
-        return this.portalCooldown > 0;
-    }
-
     protected void m_5841_() {
     }
 
     // ---- removal ----
     public void m_146870_() {
         this.m_142687_(RemovalReason.DISCARDED);
-    }
-
-    public void m_6074_() {
-        this.m_142687_(RemovalReason.KILLED);
     }
 
     public void m_142687_(RemovalReason reason) {
@@ -555,15 +504,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public boolean m_213877_() {
         return this.removalReason != null;
-    }
-
-    @Nullable
-    public RemovalReason m_146911_() {
-        return this.removalReason;
-    }
-
-    public void m_146912_() {
-        this.removalReason = null;
     }
 
     public boolean m_6084_() {
@@ -604,10 +544,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return true;
     }
 
-    public boolean m_7313_(Entity attacker) {
-        return false;
-    }
-
     // ---- flags ----
     public boolean m_20067_() {
         return this.silent;
@@ -629,15 +565,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return this.invisible;
     }
 
-    public void m_6842_(boolean invisible) {
-        this.invisible = invisible;
-    }
-
     public boolean m_146886_() {
-        return this.glowing;
-    }
-
-    public boolean m_142038_() {
         return this.glowing;
     }
 
@@ -705,10 +633,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return distanceSqr < d * d;
     }
 
-    public float m_6143_() {
-        return 0.0F;
-    }
-
     // ---- fire and freezing ----
     public boolean m_6060_() {
         return this.remainingFireTicks > 0;
@@ -723,10 +647,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public void m_7311_(int ticks) {
         this.remainingFireTicks = ticks;
-    }
-
-    public int m_20094_() {
-        return this.remainingFireTicks;
     }
 
     public void m_252836_() {
@@ -753,16 +673,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return 140;
     }
 
-    public float m_146889_() {
-        return (float) Math.min(this.ticksFrozen, this.m_146891_()) / (float) this.m_146891_();
-    }
-
     public boolean m_146890_() {
         return this.ticksFrozen >= this.m_146891_();
-    }
-
-    public boolean m_142079_() {
-        return true;
     }
 
     // ---- fluids: answered from the fluid in the blocks the entity's box stands in ----
@@ -809,17 +721,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return this.m_20069_() || this.level.m_46758_(this.m_20183_()) || this.level.m_46758_(BlockPos.m_274446_(new Vec3(this.x, this.m_20191_().f_82292_, this.z)));
     }
 
-    public boolean m_20071_() {
-        return this.m_20070_();
-    }
-
     public boolean m_20077_() {
         return this.inFluid(FluidTags.f_13132_);
-    }
-
-    /** The eyes are in water. */
-    public boolean m_5842_() {
-        return this.level.m_6425_(BlockPos.m_274446_(this.m_146892_())).m_205070_(FluidTags.f_13131_);
     }
 
     public boolean isInFluidType() {
@@ -980,15 +883,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return List.copyOf(this.passengers);
     }
 
-    @Nullable
-    public Entity m_146895_() {
-        return this.passengers.isEmpty() ? null : this.passengers.get(0);
-    }
-
-    public boolean m_20363_(Entity passenger) {
-        return this.passengers.contains(passenger);
-    }
-
     public Entity m_20201_() {
         Entity root = this;
         while (root.vehicle != null) {
@@ -999,10 +893,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public boolean m_20365_(Entity other) {
         return this.m_20201_() == other.m_20201_();
-    }
-
-    public boolean m_20329_(Entity vehicle) {
-        return this.m_7998_(vehicle, false);
     }
 
     public boolean m_7998_(Entity vehicle, boolean force) {
@@ -1047,14 +937,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.m_8127_();
     }
 
-    public void m_7332_(Entity passenger) {
-        passenger.m_6034_(this.x, this.y + this.m_6048_() + passenger.m_6049_(), this.z);
-    }
-
-    public double m_6048_() {
-        return this.dimensions.f_20378_ * 0.75D;
-    }
-
     public double m_6049_() {
         return 0.0D;
     }
@@ -1065,19 +947,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public boolean m_6144_() {
         return false;
-    }
-
-    // ---- tags ----
-    public Set<String> m_19880_() {
-        return this.tags;
-    }
-
-    public boolean m_20049_(String tag) {
-        return this.tags.size() < 1024 && this.tags.add(tag);
-    }
-
-    public boolean m_20137_(String tag) {
-        return this.tags.remove(tag);
     }
 
     // ---- interaction ----
@@ -1179,22 +1048,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return tag;
     }
 
-    public boolean m_20223_(CompoundTag tag) {
-        if (this.m_213877_()) {
-            return false;
-        }
-        String id = this.m_20078_();
-        if (id != null) {
-            tag.m_128359_("id", id);
-        }
-        this.m_20240_(tag);
-        return true;
-    }
-
-    public boolean m_20086_(CompoundTag tag) {
-        return this.m_20223_(tag);
-    }
-
     public void m_20258_(CompoundTag tag) {
         this.m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
         this.deltaMovement = new Vec3(tag.m_128459_("MotionX"), tag.m_128459_("MotionY"), tag.m_128459_("MotionZ"));
@@ -1242,13 +1095,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.f_19819_ = other.f_19819_;
     }
 
-    public CompoundTag getPersistentData() {
-        if (this.persistentData == null) {
-            this.persistentData = new CompoundTag();
-        }
-        return this.persistentData;
-    }
-
     // ---- dimensions and portals ----
     @Nullable
     public Entity m_5489_(ServerLevel destination) {
@@ -1284,10 +1130,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return null;
     }
 
-    public boolean isMultipartEntity() {
-        return false;
-    }
-
     @Override
     public String toString() {
         return this.getClass().getSimpleName() + "[id=" + this.id + ", x=" + this.x + ", y=" + this.y + ", z=" + this.z + "]";
@@ -1307,9 +1149,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
             this.events = events;
         }
 
-        public boolean m_146944_() {
-            return this.events || this.sounds;
-        }
     }
 
     public enum RemovalReason {
@@ -1331,8 +1170,5 @@ public abstract class Entity extends CapabilityProvider<Entity> {
             return this.destroy;
         }
 
-        public boolean m_146966_() {
-            return this.save;
-        }
     }
 }

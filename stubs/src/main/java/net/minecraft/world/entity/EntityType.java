@@ -145,32 +145,8 @@ public class EntityType<T extends Entity> {
         return this.dimensions;
     }
 
-    public float m_20678_() {
-        return this.dimensions.f_20377_;
-    }
-
-    public float m_20679_() {
-        return this.dimensions.f_20378_;
-    }
-
-    public MobCategory m_20674_() {
-        return this.category;
-    }
-
     public boolean m_20672_() {
         return this.fireImmune;
-    }
-
-    public boolean m_20654_() {
-        return this.serialize;
-    }
-
-    public int m_20681_() {
-        return this.clientTrackingRange;
-    }
-
-    public int m_20682_() {
-        return this.updateInterval;
     }
 
     @Override
@@ -200,10 +176,6 @@ public class EntityType<T extends Entity> {
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory, category);
-        }
-
-        public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
-            return new Builder<>((type, level) -> null, category);
         }
 
         public Builder<T> m_20699_(float width, float height) {

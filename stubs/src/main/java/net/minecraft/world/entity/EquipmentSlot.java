@@ -21,33 +21,8 @@ public enum EquipmentSlot {
         this.name = name;
     }
 
-    public Type m_20743_() {
-        return this.type;
-    }
-
     public int m_20749_() {
         return this.index;
-    }
-
-    public int m_20750_() {
-        return this.filterFlag;
-    }
-
-    public String m_20751_() {
-        return this.name;
-    }
-
-    public boolean m_254934_() {
-        return this.type == Type.ARMOR;
-    }
-
-    public static EquipmentSlot m_20747_(String name) {
-        for (EquipmentSlot slot : values()) {
-            if (slot.name.equals(name)) {
-                return slot;
-            }
-        }
-        throw new IllegalArgumentException("Invalid slot '" + name + "'");
     }
 
     public enum Type {

@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import javax.annotation.Nullable;
@@ -63,7 +62,6 @@ public abstract class LivingEntity extends Entity {
     @Nullable
     private InteractionHand swingingArm;
     private int swingTime;
-    private Brain<?> brain;
 
     public float f_20883_;
     public float f_20884_;
@@ -159,10 +157,6 @@ public abstract class LivingEntity extends Entity {
 
     public void m_7911_(float amount) {
         this.absorption = Math.max(0.0F, amount);
-    }
-
-    public int m_20146_() {
-        return this.airSupply;
     }
 
     public void m_20301_(int air) {
@@ -443,17 +437,6 @@ public abstract class LivingEntity extends Entity {
         return false;
     }
 
-    public void m_147215_(MobEffectInstance instance, @Nullable Entity source) {
-        if (this.m_7301_(instance)) {
-            MobEffectInstance old = this.activeEffects.put(instance.m_19544_(), instance);
-            if (old == null) {
-                this.m_7285_(instance, source);
-            } else {
-                this.m_141973_(instance, true, source);
-            }
-        }
-    }
-
     public boolean m_7301_(MobEffectInstance instance) {
         return true;
     }
@@ -483,29 +466,6 @@ public abstract class LivingEntity extends Entity {
             it.remove();
             this.m_7286_(instance);
             any = true;
-        }
-        return any;
-    }
-
-    public boolean curePotionEffects(ItemStack curativeItem) {
-        if (this.m_9236_().f_46443_) {
-            return false;
-        }
-        boolean any = false;
-        Iterator<MobEffectInstance> it = this.activeEffects.values().iterator();
-        while (it.hasNext()) {
-            MobEffectInstance instance = it.next();
-            boolean cures = false;
-            for (ItemStack stack : instance.getCurativeItems()) {
-                if (stack.m_41720_() == curativeItem.m_41720_()) {
-                    cures = true;
-                }
-            }
-            if (cures) {
-                it.remove();
-                this.m_7286_(instance);
-                any = true;
-            }
         }
         return any;
     }
@@ -571,16 +531,6 @@ public abstract class LivingEntity extends Entity {
         this.equipment.put(slot, stack == null ? ItemStack.f_41583_ : stack);
     }
 
-    public Iterable<ItemStack> m_6168_() {
-        List<ItemStack> armor = new ArrayList<>();
-        for (EquipmentSlot slot : EquipmentSlot.values()) {
-            if (slot.m_20743_() == EquipmentSlot.Type.ARMOR) {
-                armor.add(this.m_6844_(slot));
-            }
-        }
-        return armor;
-    }
-
     public HumanoidArm m_5737_() {
         return HumanoidArm.RIGHT;
     }
@@ -608,10 +558,6 @@ public abstract class LivingEntity extends Entity {
             this.usedItemHand = hand;
             this.useItemRemaining = stack.m_41779_();
         }
-    }
-
-    public int m_21212_() {
-        return this.useItemRemaining;
     }
 
     /** Each tick while using: the item's use tick, then, when the use time runs out, its finish. */
@@ -697,13 +643,6 @@ public abstract class LivingEntity extends Entity {
 
     protected Brain.Provider<?> m_5490_() {
         return new Brain.Provider<>();
-    }
-
-    public Brain<?> m_6274_() {
-        if (this.brain == null) {
-            this.brain = this.m_5490_().makeBrain();
-        }
-        return this.brain;
     }
 
     // ---- body ----

@@ -121,10 +121,6 @@ public abstract class Mob extends LivingEntity {
         return this.aggressive;
     }
 
-    public void m_21561_(boolean aggressive) {
-        this.aggressive = aggressive;
-    }
-
     @Override
     public boolean m_7327_(Entity target) {
         float damage = (float) this.m_21133_(Attributes.f_22281_);
@@ -298,28 +294,6 @@ public abstract class Mob extends LivingEntity {
         double dy = pos.m_123342_() - this.restrictCenter.m_123342_();
         double dz = pos.m_123343_() - this.restrictCenter.m_123343_();
         return dx * dx + dy * dy + dz * dz < (double) (this.restrictRadius * this.restrictRadius);
-    }
-
-    public void m_21446_(BlockPos pos, int radius) {
-        this.restrictCenter = pos;
-        this.restrictRadius = (float) radius;
-    }
-
-    public BlockPos m_21534_() {
-        return this.restrictCenter;
-    }
-
-    public float m_21535_() {
-        return this.restrictRadius;
-    }
-
-    public boolean m_21536_() {
-        return this.restrictRadius != -1.0F;
-    }
-
-    public float m_21439_(BlockPathTypes type) {
-        Float malus = this.pathfindingMalus.get(type);
-        return malus == null ? type.m_77124_() : malus;
     }
 
     public void m_21441_(BlockPathTypes type, float malus) {

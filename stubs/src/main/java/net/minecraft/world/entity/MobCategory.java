@@ -55,26 +55,6 @@ public final class MobCategory {
         return VALUES.indexOf(this);
     }
 
-    public String m_21607_() {
-        return this.name;
-    }
-
-    public int m_21608_() {
-        return this.max;
-    }
-
-    public boolean m_21609_() {
-        return this.isFriendly;
-    }
-
-    public boolean m_21610_() {
-        return this.isPersistent;
-    }
-
-    public int m_21611_() {
-        return this.despawnDistance;
-    }
-
     @Override
     public String toString() {
         return this.enumName;

@@ -87,15 +87,6 @@ public interface NeutralMob {
         return this.m_6784_() > 0;
     }
 
-    default void m_21675_(Player player) {
-        if (player.m_20148_().equals(this.m_6120_())) {
-            this.m_6703_(null);
-            this.m_6925_(null);
-            this.m_6710_(null);
-            this.m_7870_(0);
-        }
-    }
-
     default void m_21661_() {
         this.m_21662_();
         this.m_6825_();

@@ -24,10 +24,6 @@ public class WalkAnimationState {
         return this.speedOld + (this.speed - this.speedOld) * partialTick;
     }
 
-    public float m_267756_() {
-        return this.position;
-    }
-
     public float m_267590_(float partialTick) {
         return this.position - this.speed * (1.0F - partialTick);
     }

@@ -27,18 +27,6 @@ public class FoodProperties {
         this.effects = List.copyOf(builder.effects);
     }
 
-    public int m_38744_() {
-        return nutrition;
-    }
-
-    public float m_38745_() {
-        return saturationModifier;
-    }
-
-    public boolean m_38746_() {
-        return isMeat;
-    }
-
     /** Whether it can be eaten when not hungry. */
     public boolean m_38747_() {
         return canAlwaysEat;
@@ -73,28 +61,8 @@ public class FoodProperties {
             return this;
         }
 
-        public Builder m_38757_() {
-            this.isMeat = true;
-            return this;
-        }
-
-        public Builder m_38765_() {
-            this.canAlwaysEat = true;
-            return this;
-        }
-
-        public Builder m_38766_() {
-            this.fastFood = true;
-            return this;
-        }
-
         public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
             effects.add(Pair.of(effect, probability));
-            return this;
-        }
-
-        public Builder m_38762_(MobEffectInstance effect, float probability) {
-            effects.add(Pair.of(() -> effect, probability));
             return this;
         }
 

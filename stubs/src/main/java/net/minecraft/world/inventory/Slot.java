@@ -20,16 +20,8 @@ public class Slot {
         this.f_40221_ = y;
     }
 
-    public int m_150661_() {
-        return slot;
-    }
-
     public ItemStack m_7993_() {
         return f_40218_.m_8020_(slot);
-    }
-
-    public boolean m_6657_() {
-        return !m_7993_().m_41619_();
     }
 
     public void m_5852_(ItemStack stack) {
@@ -54,11 +46,4 @@ public class Slot {
         return m_8010_(player) && m_5857_(m_7993_());
     }
 
-    public int m_6641_() {
-        return f_40218_.m_6893_();
-    }
-
-    public ItemStack m_6201_(int amount) {
-        return f_40218_.m_7407_(slot, amount);
-    }
 }

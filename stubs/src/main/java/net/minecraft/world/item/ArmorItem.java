@@ -17,10 +17,6 @@ public class ArmorItem extends Item implements Equipable {
         this.toughness = material.m_6651_();
     }
 
-    public Type m_266204_() {
-        return f_265916_;
-    }
-
     @Override
     public EquipmentSlot m_40402_() {
         return f_265916_.m_266308_();
@@ -28,19 +24,6 @@ public class ArmorItem extends Item implements Equipable {
 
     public ArmorMaterial m_40401_() {
         return f_40379_;
-    }
-
-    public int m_40404_() {
-        return defense;
-    }
-
-    public float m_40405_() {
-        return toughness;
-    }
-
-    @Override
-    public int m_6473_() {
-        return f_40379_.m_6646_();
     }
 
     public enum Type {
@@ -61,8 +44,5 @@ public class ArmorItem extends Item implements Equipable {
             return slot;
         }
 
-        public String m_266355_() {
-            return name;
-        }
     }
 }

@@ -6,12 +6,9 @@ public interface ArmorMaterial {
 
     int m_7366_(ArmorItem.Type type);
 
-    int m_6646_();
-
     /** The material's name, used for its textures. */
     String m_6082_();
 
     float m_6651_();
 
-    float m_6649_();
 }

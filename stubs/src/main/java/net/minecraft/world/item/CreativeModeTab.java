@@ -27,10 +27,6 @@ public class CreativeModeTab {
         return new Builder();
     }
 
-    public Component m_40786_() {
-        return displayName;
-    }
-
     public ItemStack m_40787_() {
         if (iconItemStack == null) iconItemStack = iconGenerator.get();
         return iconItemStack;
@@ -47,10 +43,6 @@ public class CreativeModeTab {
 
     public Collection<ItemStack> m_261235_() {
         return displayItems;
-    }
-
-    public boolean m_40791_(ItemStack stack) {
-        return displayItems.stream().anyMatch(s -> ItemStack.m_150942_(s, stack));
     }
 
     public static class Builder {

@@ -61,11 +61,6 @@ public class Item implements ItemLike {
         this.foodProperties = properties.foodProperties;
     }
 
-    /** The item of a block, AIR when it has none. */
-    public static Item m_41439_(Block block) {
-        return f_41373_.getOrDefault(block, Items.f_41852_);
-    }
-
     @Override
     public Item m_5456_() {
         return this;
@@ -75,17 +70,9 @@ public class Item implements ItemLike {
         return maxStackSize;
     }
 
-    public int m_41462_() {
-        return maxDamage;
-    }
-
     /** Whether the item wears out with use. */
     public boolean m_41465_() {
         return maxDamage > 0;
-    }
-
-    public boolean m_41475_() {
-        return fireResistant;
     }
 
     public boolean m_41472_() {
@@ -94,18 +81,6 @@ public class Item implements ItemLike {
 
     public FoodProperties m_41473_() {
         return foodProperties;
-    }
-
-    public Item m_41469_() {
-        return craftingRemainingItem;
-    }
-
-    public boolean m_41470_() {
-        return craftingRemainingItem != null;
-    }
-
-    public Rarity m_41460_(ItemStack stack) {
-        return stack.m_41793_() && rarity.ordinal() < Rarity.RARE.ordinal() ? Rarity.RARE : rarity;
     }
 
     public ItemStack m_7968_() {
@@ -146,10 +121,6 @@ public class Item implements ItemLike {
 
     /** Each tick while the item is being used. */
     public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
-    }
-
-    /** Each tick while the item sits in an entity's inventory. */
-    public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
     }
 
     /** A living entity was hit with this item. */
@@ -202,14 +173,6 @@ public class Item implements ItemLike {
     /** Whether the stack glints. */
     public boolean m_5812_(ItemStack stack) {
         return stack.m_41793_();
-    }
-
-    public boolean m_8120_(ItemStack stack) {
-        return maxStackSize == 1 && m_41465_();
-    }
-
-    public int m_6473_() {
-        return 0;
     }
 
     public boolean m_6832_(ItemStack stack, ItemStack repairItem) {
@@ -270,10 +233,6 @@ public class Item implements ItemLike {
         return null;
     }
 
-    public EquipmentSlot getEquipmentSlot(ItemStack stack) {
-        return null;
-    }
-
     public boolean canEquip(ItemStack stack, EquipmentSlot armorType, Entity entity) {
         Equipable equipable = Equipable.m_269088_(stack);
         return equipable != null ? equipable.m_40402_() == armorType : armorType == EquipmentSlot.MAINHAND;
@@ -331,11 +290,6 @@ public class Item implements ItemLike {
 
         public Properties m_41495_(Item craftingRemainingItem) {
             this.craftingRemainingItem = craftingRemainingItem;
-            return this;
-        }
-
-        public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 

@@ -9,7 +9,6 @@ import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -86,10 +85,6 @@ public final class ItemStack {
         return m_41720_().m_41459_();
     }
 
-    public boolean m_41753_() {
-        return m_41741_() > 1 && (!m_41763_() || !m_41768_());
-    }
-
     public ItemStack m_41777_() {
         if (m_41619_()) return f_41583_;
         ItemStack copy = new ItemStack(item, count);
@@ -132,10 +127,6 @@ public final class ItemStack {
     public CompoundTag m_41784_() {
         if (tag == null) tag = new CompoundTag();
         return tag;
-    }
-
-    public void m_41751_(CompoundTag tag) {
-        this.tag = tag;
     }
 
     public CompoundTag m_41698_(String key) {
@@ -247,16 +238,6 @@ public final class ItemStack {
         return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag();
     }
 
-    public void m_41663_(Enchantment enchantment, int level) {
-        CompoundTag root = m_41784_();
-        if (!root.m_128425_("Enchantments", 9)) root.m_128365_("Enchantments", new ListTag());
-        ListTag list = root.m_128437_("Enchantments", 10);
-        CompoundTag entry = new CompoundTag();
-        entry.m_128359_("id", String.valueOf(EnchantmentHelper.m_182432_(enchantment)));
-        entry.m_128376_("lvl", (short) level);
-        list.add(entry);
-    }
-
     public int getEnchantmentLevel(Enchantment enchantment) {
         ResourceLocation id = EnchantmentHelper.m_182432_(enchantment);
         for (int i = 0; i < m_41785_().size(); i++) {
@@ -268,10 +249,6 @@ public final class ItemStack {
 
     public boolean m_41790_() {
         return m_41720_().m_5812_(this);
-    }
-
-    public Rarity m_41791_() {
-        return m_41720_().m_41460_(this);
     }
 
     // Use
@@ -298,10 +275,6 @@ public final class ItemStack {
 
     public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
         m_41720_().m_5551_(this, level, entity, timeLeft);
-    }
-
-    public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
-        m_41720_().m_6883_(this, level, entity, slot, selected);
     }
 
     public void m_41640_(LivingEntity target, Player attacker) {

@@ -32,10 +32,6 @@ public class ClipContext {
         return this.to;
     }
 
-    public Block getBlock() {
-        return this.block;
-    }
-
     public Fluid getFluid() {
         return this.fluid;
     }

@@ -411,16 +411,6 @@ public class Level implements LevelAccessor {
         return this.blockEntities.get(immutable(pos));
     }
 
-    /** Puts a block entity (e.g. one loaded from saved data) at its position. */
-    public void setBlockEntity(BlockEntity blockEntity) {
-        BlockPos key = immutable(blockEntity.m_58899_());
-        blockEntity.m_142339_(this);
-        BlockEntity old = this.blockEntities.put(key, blockEntity);
-        if (old != null && old != blockEntity) {
-            old.m_7651_();
-        }
-    }
-
     public void m_46747_(BlockPos pos) {
         BlockEntity removed = this.blockEntities.remove(immutable(pos));
         if (removed != null) {

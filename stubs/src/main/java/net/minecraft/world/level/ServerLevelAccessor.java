@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ServerLevelAccessor: the members this mod calls, plain behaviour.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
 
 public interface ServerLevelAccessor extends LevelAccessor {
-    ServerLevel m_6018_();
 }

@@ -11,10 +11,6 @@ public class Team {
         this.name = name;
     }
 
-    public String m_5758_() {
-        return this.name;
-    }
-
     public boolean m_83536_(@Nullable Team other) {
         return other != null && this == other;
     }
@@ -23,7 +19,4 @@ public class Team {
         return this.allowFriendlyFire;
     }
 
-    public void m_83355_(boolean allow) {
-        this.allowFriendlyFire = allow;
-    }
 }

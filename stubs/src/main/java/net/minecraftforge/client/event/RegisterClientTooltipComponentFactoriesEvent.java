@@ -1,7 +1,6 @@
 // Stand-in for Forge's RegisterClientTooltipComponentFactoriesEvent: the members this mod calls, plain behaviour.
 package net.minecraftforge.client.event;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -22,10 +21,6 @@ public class RegisterClientTooltipComponentFactoriesEvent extends Event {
     public <T extends TooltipComponent> void register(Class<T> type,
             Function<? super T, ? extends ClientTooltipComponent> factory) {
         factories.put(type, data -> factory.apply((T) data));
-    }
-
-    public Map<Class<? extends TooltipComponent>, Function<TooltipComponent, ClientTooltipComponent>> getFactories() {
-        return Collections.unmodifiableMap(factories);
     }
 
     // Builds the client component for the given data through the factory registered for its class.

@@ -2,7 +2,6 @@
 package net.minecraftforge.client.event;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
@@ -18,10 +17,6 @@ public class RegisterGuiOverlaysEvent extends Event {
 
     public void registerAbove(ResourceLocation other, String id, IGuiOverlay overlay) {
         overlays.add(new Registration(other, id, overlay));
-    }
-
-    public List<Registration> getOverlays() {
-        return Collections.unmodifiableList(overlays);
     }
 
     public record Registration(ResourceLocation above, String id, IGuiOverlay overlay) {

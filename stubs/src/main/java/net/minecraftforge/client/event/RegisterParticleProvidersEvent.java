@@ -26,10 +26,6 @@ public class RegisterParticleProvidersEvent extends Event {
         particleEngine.m_107378_(type, registration);
     }
 
-    public ParticleEngine getParticleEngine() {
-        return particleEngine;
-    }
-
     public Map<ParticleType<?>, ParticleProvider<?>> getProviders() {
         return particleEngine.providers();
     }

@@ -39,18 +39,6 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
         return partialTick;
     }
 
-    public PoseStack getPoseStack() {
-        return poseStack;
-    }
-
-    public MultiBufferSource getMultiBufferSource() {
-        return multiBufferSource;
-    }
-
-    public int getPackedLight() {
-        return packedLight;
-    }
-
     // Fired before the entity is rendered; canceling skips the render.
     @Cancelable
     public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {

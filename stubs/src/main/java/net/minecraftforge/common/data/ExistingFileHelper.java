@@ -24,10 +24,6 @@ public class ExistingFileHelper {
         this.enable = enable;
     }
 
-    public boolean isEnabled() {
-        return enable;
-    }
-
     public boolean exists(ResourceLocation loc, PackType packType) {
         if (!enable) return true;
         String file = packType.m_10305_() + "/" + loc.m_135827_() + "/" + loc.m_135815_();

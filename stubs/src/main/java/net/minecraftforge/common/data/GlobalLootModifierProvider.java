@@ -34,10 +34,6 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
         this.modid = modid;
     }
 
-    protected void replacing() {
-        this.replace = true;
-    }
-
     protected abstract void start();
 
     @Override

@@ -11,7 +11,6 @@ import java.util.function.Supplier;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
@@ -48,24 +47,12 @@ public abstract class LanguageProvider implements DataProvider {
         return "Languages: " + locale;
     }
 
-    public void addBlock(Supplier<? extends Block> key, String name) {
-        add(key.get(), name);
-    }
-
     public void add(Block key, String name) {
         add(key.m_7705_(), name);
     }
 
-    public void addItem(Supplier<? extends Item> key, String name) {
-        add(key.get(), name);
-    }
-
     public void add(Item key, String name) {
         add(key.m_5671_(new ItemStack(key)), name);
-    }
-
-    public void addItemStack(Supplier<ItemStack> key, String name) {
-        add(key.get(), name);
     }
 
     public void add(ItemStack key, String name) {
@@ -78,10 +65,6 @@ public abstract class LanguageProvider implements DataProvider {
 
     public void add(MobEffect key, String name) {
         add(key.m_19481_(), name);
-    }
-
-    public void addEntityType(Supplier<? extends EntityType<?>> key, String name) {
-        add(key.get(), name);
     }
 
     public void add(EntityType<?> key, String name) {

@@ -68,10 +68,6 @@ public class LootModifierManager extends SimpleJsonResourceReloadListener {
         }
     }
 
-    public java.util.Collection<IGlobalLootModifier> getAllLootMods() {
-        return registeredLootModifiers.values();
-    }
-
     /** Runs the loaded modifiers over freshly rolled loot. */
     public static ObjectArrayList<ItemStack> modifyLoot(ObjectArrayList<ItemStack> loot, LootContext context) {
         for (IGlobalLootModifier modifier : active.values()) loot = modifier.apply(loot, context);

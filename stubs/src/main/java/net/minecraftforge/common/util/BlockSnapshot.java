@@ -22,14 +22,6 @@ public class BlockSnapshot {
         return new BlockSnapshot(dimension, level, pos);
     }
 
-    public ResourceKey<Level> getDimension() {
-        return dimension;
-    }
-
-    public LevelAccessor getLevel() {
-        return level;
-    }
-
     public BlockPos getPos() {
         return pos;
     }

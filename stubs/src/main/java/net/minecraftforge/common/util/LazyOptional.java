@@ -59,7 +59,4 @@ public class LazyOptional<T> {
         }
     }
 
-    public void invalidate() {
-        valid = false;
-    }
 }

@@ -44,11 +44,4 @@ public class GatherDataEvent extends Event {
         return server;
     }
 
-    public boolean includeDev() {
-        return false;
-    }
-
-    public boolean includeReports() {
-        return false;
-    }
 }

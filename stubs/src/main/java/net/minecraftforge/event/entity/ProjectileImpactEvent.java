@@ -23,19 +23,8 @@ public class ProjectileImpactEvent extends EntityEvent {
         this.projectile = projectile;
     }
 
-    public HitResult getRayTraceResult() {
-        return ray;
-    }
-
-    public Projectile getProjectile() {
-        return projectile;
-    }
-
     public ImpactResult getImpactResult() {
         return result;
     }
 
-    public void setImpactResult(ImpactResult result) {
-        this.result = result;
-    }
 }

@@ -54,14 +54,6 @@ public class SimpleChannel {
         byClass.put(type, message);
     }
 
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, NetworkDirection direction) {
-        return new MessageBuilder<>(this, type, index, Optional.of(direction));
-    }
-
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index) {
-        return new MessageBuilder<>(this, type, index, Optional.empty());
-    }
-
     public <M> void sendToServer(M message) {
         deliver(message, NetworkDirection.PLAY_TO_SERVER, localPlayer.get());
     }
@@ -113,21 +105,6 @@ public class SimpleChannel {
 
         public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> decoder) {
             this.decoder = decoder;
-            return this;
-        }
-
-        /** The handler runs with the context; it calls enqueueWork for game-thread work itself. */
-        public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-            this.handler = handler;
-            return this;
-        }
-
-        /** The handler runs as work on the game thread and the message counts as handled. */
-        public MessageBuilder<M> consumerMainThread(BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-            this.handler = (message, context) -> {
-                context.get().enqueueWork(() -> handler.accept(message, context));
-                context.get().setPacketHandled(true);
-            };
             return this;
         }
 

@@ -8,5 +8,4 @@ public interface ITag<V> extends Iterable<V> {
 
     boolean contains(V value);
 
-    boolean isBound();
 }

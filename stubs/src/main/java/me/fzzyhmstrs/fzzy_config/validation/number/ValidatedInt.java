@@ -31,10 +31,6 @@ public class ValidatedInt {
         return value;
     }
 
-    public int getDefault() {
-        return defaultValue;
-    }
-
     /** Sets the value, pulled into [min, max]. */
     public void validateAndSet(int input) {
         this.value = clamp(input);

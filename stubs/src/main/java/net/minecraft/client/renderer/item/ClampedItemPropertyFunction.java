@@ -10,9 +10,4 @@ public interface ClampedItemPropertyFunction extends ItemPropertyFunction {
     // unclampedCall
     float m_142187_(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
 
-    // call: the value kept within 0..1
-    @Override
-    default float m_141951_(ItemStack stack, ClientLevel level, LivingEntity entity, int seed) {
-        return Math.max(0.0F, Math.min(1.0F, m_142187_(stack, level, entity, seed)));
-    }
 }

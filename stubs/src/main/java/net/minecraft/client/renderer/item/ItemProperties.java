@@ -16,9 +16,4 @@ public class ItemProperties {
         return function;
     }
 
-    // getProperty
-    public static ItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
-        Map<ResourceLocation, ItemPropertyFunction> forItem = PROPERTIES.get(item);
-        return forItem == null ? null : forItem.get(name);
-    }
 }

@@ -20,8 +20,4 @@ public class OverlayTexture {
         return u | v << 16;
     }
 
-    // pack from progress and hurt flag
-    public static int m_118090_(float progress, boolean hurt) {
-        return m_118093_(m_118088_(progress), m_118096_(hurt));
-    }
 }

@@ -25,14 +25,6 @@ public class EntitySelector {
         this.maxResults = maxResults;
     }
 
-    public int m_121138_() {
-        return maxResults;
-    }
-
-    public boolean m_121159_() {
-        return playersOnly;
-    }
-
     /** Finds the entities this selector names, in the source's level. */
     public List<? extends Entity> m_121160_(CommandSourceStack source) throws CommandSyntaxException {
         List<Entity> found = new ArrayList<>();

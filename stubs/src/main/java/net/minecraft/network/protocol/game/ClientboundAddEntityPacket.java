@@ -43,25 +43,8 @@ public class ClientboundAddEntityPacket implements Packet<ClientGamePacketListen
         this.data = buf.readInt();
     }
 
-    @Override
-    public void m_5779_(FriendlyByteBuf buf) {
-        buf.writeInt(this.id);
-        buf.writeLong(this.uuid.getMostSignificantBits());
-        buf.writeLong(this.uuid.getLeastSignificantBits());
-        buf.writeDouble(this.x);
-        buf.writeDouble(this.y);
-        buf.writeDouble(this.z);
-        buf.writeFloat(this.xRot);
-        buf.writeFloat(this.yRot);
-        buf.writeInt(this.data);
-    }
-
     public int getId() {
         return this.id;
-    }
-
-    public UUID getUUID() {
-        return this.uuid;
     }
 
     public double getX() {
@@ -70,18 +53,6 @@ public class ClientboundAddEntityPacket implements Packet<ClientGamePacketListen
 
     public double getY() {
         return this.y;
-    }
-
-    public double getZ() {
-        return this.z;
-    }
-
-    public float getXRot() {
-        return this.xRot;
-    }
-
-    public float getYRot() {
-        return this.yRot;
     }
 
     public int m_131509_() {

@@ -3,7 +3,6 @@ package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
@@ -19,14 +18,6 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
 
     public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity blockEntity) {
         return new ClientboundBlockEntityDataPacket(blockEntity.m_58899_(), blockEntity.m_5995_());
-    }
-
-    @Override
-    public void m_5779_(FriendlyByteBuf buf) {
-        buf.writeInt(this.pos.m_123341_());
-        buf.writeInt(this.pos.m_123342_());
-        buf.writeInt(this.pos.m_123343_());
-        buf.m_130079_(this.tag);
     }
 
     public BlockPos getPos() {

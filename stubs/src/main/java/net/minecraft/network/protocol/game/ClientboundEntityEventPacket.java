@@ -21,17 +21,8 @@ public class ClientboundEntityEventPacket implements Packet<ClientGamePacketList
         this.eventId = buf.readByte();
     }
 
-    @Override
-    public void m_5779_(FriendlyByteBuf buf) {
-        buf.writeInt(this.entityId);
-        buf.writeByte(this.eventId);
-    }
-
     public Entity getEntity(Level level) {
         return level.m_6815_(this.entityId);
     }
 
-    public byte getEventId() {
-        return this.eventId;
-    }
 }

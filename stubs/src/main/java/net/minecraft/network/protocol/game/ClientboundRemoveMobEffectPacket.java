@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's ClientboundRemoveMobEffectPacket: the members this mod calls, plain behaviour.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** Tells clients that an effect was removed from an entity. */
 public class ClientboundRemoveMobEffectPacket implements Packet<ClientGamePacketListener> {
@@ -16,17 +14,4 @@ public class ClientboundRemoveMobEffectPacket implements Packet<ClientGamePacket
         this.effect = effect;
     }
 
-    @Override
-    public void m_5779_(FriendlyByteBuf buf) {
-        buf.writeInt(this.entityId);
-        buf.m_130085_(ForgeRegistries.MOB_EFFECTS.getKey(this.effect));
-    }
-
-    public int getEntityId() {
-        return this.entityId;
-    }
-
-    public MobEffect getEffect() {
-        return this.effect;
-    }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.Holder;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -29,21 +28,6 @@ public class ClientboundSoundPacket implements Packet<ClientGamePacketListener> 
         this.seed = seed;
     }
 
-    @Override
-    public void m_5779_(FriendlyByteBuf buf) {
-        buf.writeInt(this.source.ordinal());
-        buf.writeInt(this.x);
-        buf.writeInt(this.y);
-        buf.writeInt(this.z);
-        buf.writeFloat(this.volume);
-        buf.writeFloat(this.pitch);
-        buf.writeLong(this.seed);
-    }
-
-    public Holder<SoundEvent> getSound() {
-        return this.sound;
-    }
-
     public SoundSource getSource() {
         return this.source;
     }
@@ -56,19 +40,8 @@ public class ClientboundSoundPacket implements Packet<ClientGamePacketListener> 
         return this.y / 8.0D;
     }
 
-    public double getZ() {
-        return this.z / 8.0D;
-    }
-
-    public float getVolume() {
-        return this.volume;
-    }
-
     public float getPitch() {
         return this.pitch;
     }
 
-    public long getSeed() {
-        return this.seed;
-    }
 }

@@ -34,16 +34,6 @@ public class MultiPackResourceManager implements ResourceManager {
     }
 
     @Override
-    public Set<String> m_7187_() {
-        Set<String> namespaces = new TreeSet<>();
-        for (String file : allFiles()) {
-            int slash = file.indexOf('/');
-            if (slash > 0) namespaces.add(file.substring(0, slash));
-        }
-        return namespaces;
-    }
-
-    @Override
     public Optional<Resource> m_213713_(ResourceLocation location) {
         URL url = loader.getResource(type.m_10305_() + "/" + location.m_135827_() + "/" + location.m_135815_());
         return url == null ? Optional.empty() : Optional.of(new Resource(url.getProtocol(), url));

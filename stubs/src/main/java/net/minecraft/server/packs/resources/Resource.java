@@ -18,10 +18,6 @@ public class Resource {
         this.url = url;
     }
 
-    public String m_215506_() {
-        return packId;
-    }
-
     public InputStream m_215507_() throws IOException {
         return url.openStream();
     }

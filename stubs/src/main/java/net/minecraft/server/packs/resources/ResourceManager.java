@@ -3,15 +3,12 @@ package net.minecraft.server.packs.resources;
 
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 import java.util.function.Predicate;
 
 import net.minecraft.resources.ResourceLocation;
 
 /** Finds the resource files of the loaded packs. */
 public interface ResourceManager {
-    Set<String> m_7187_();
-
     Optional<Resource> m_213713_(ResourceLocation location);
 
     /** Every resource under the folder whose id passes the filter, by id (namespace:folder/...). */

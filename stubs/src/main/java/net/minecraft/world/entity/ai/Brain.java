@@ -12,8 +12,5 @@ public class Brain<E extends LivingEntity> {
         public Provider() {
         }
 
-        public Brain<E> makeBrain() {
-            return new Brain<>();
-        }
     }
 }

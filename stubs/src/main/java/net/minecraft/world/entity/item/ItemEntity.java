@@ -69,20 +69,8 @@ public class ItemEntity extends Entity implements TraceableEntity {
         this.thrower = thrower;
     }
 
-    public void m_266426_(@Nullable UUID target) {
-        this.target = target;
-    }
-
     public void m_32060_() {
         this.pickupDelay = 10;
-    }
-
-    public void m_32061_() {
-        this.pickupDelay = 0;
-    }
-
-    public void m_32062_() {
-        this.pickupDelay = INFINITE_PICKUP_DELAY;
     }
 
     public void m_32010_(int delay) {
@@ -95,10 +83,6 @@ public class ItemEntity extends Entity implements TraceableEntity {
 
     public void m_149678_() {
         this.age = INFINITE_LIFETIME;
-    }
-
-    public int m_32059_() {
-        return this.age;
     }
 
     @Override

@@ -111,9 +111,4 @@ public class Inventory {
         return false;
     }
 
-    public void m_6211_() {
-        for (int i = 0; i < this.f_35974_.size(); ++i) {
-            this.f_35974_.set(i, ItemStack.f_41583_);
-        }
-    }
 }

@@ -9,13 +9,10 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.stats.Stat;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -39,11 +36,6 @@ public abstract class Player extends LivingEntity {
         this.gameProfile = profile;
         this.m_20084_(profile.getId());
         this.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, 0.0F);
-    }
-
-    public static AttributeSupplier.Builder m_36340_() {
-        return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0D).m_22268_(Attributes.f_22279_, 0.1F)
-            .m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
     }
 
     public GameProfile m_36316_() {
@@ -74,10 +66,6 @@ public abstract class Player extends LivingEntity {
     @Override
     public boolean m_5833_() {
         return false;
-    }
-
-    public boolean m_36337_() {
-        return this.abilities.f_35938_;
     }
 
     public boolean m_36204_(BlockPos pos, Direction face, ItemStack stack) {
@@ -126,18 +114,6 @@ public abstract class Player extends LivingEntity {
             return true;
         }
         return !mine.m_83536_(theirs) || mine.m_6260_();
-    }
-
-    public boolean m_36356_(ItemStack stack) {
-        return this.inventory.m_36054_(stack);
-    }
-
-    public void m_6756_(int levels) {
-        this.f_36078_ = Math.max(0, this.f_36078_ + levels);
-    }
-
-    public void m_6749_(int points) {
-        this.f_36079_ += points;
     }
 
     @Override
@@ -205,9 +181,6 @@ public abstract class Player extends LivingEntity {
         return true;
     }
 
-    public void m_36399_(float exhaustion) {
-    }
-
     public boolean m_36360_(CompoundTag entityTag) {
         if (this.m_20159_() || !this.m_20096_() || this.m_20069_()) {
             return false;
@@ -221,14 +194,6 @@ public abstract class Player extends LivingEntity {
             return true;
         }
         return false;
-    }
-
-    public CompoundTag m_36331_() {
-        return this.shoulderLeft;
-    }
-
-    public CompoundTag m_36332_() {
-        return this.shoulderRight;
     }
 
     public boolean m_36391_(boolean canAlwaysEat) {

@@ -51,10 +51,6 @@ public abstract class Projectile extends Entity implements TraceableEntity {
         return owner != null ? owner : this;
     }
 
-    public boolean m_150171_(Entity entity) {
-        return entity.m_20148_().equals(this.ownerUUID);
-    }
-
     @Override
     protected void m_7380_(CompoundTag tag) {
         if (this.ownerUUID != null) {

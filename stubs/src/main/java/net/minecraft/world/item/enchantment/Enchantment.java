@@ -21,20 +21,8 @@ public class Enchantment {
         this.maxLevel = maxLevel;
     }
 
-    public Rarity m_44699_() {
-        return rarity;
-    }
-
-    public int m_6586_() {
-        return maxLevel;
-    }
-
     public boolean m_6081_(ItemStack stack) {
         return f_44672_.m_7454_(stack.m_41720_());
-    }
-
-    public String m_44704_() {
-        return "enchantment.minecraft." + EnchantmentHelper.m_182432_(this).m_135815_();
     }
 
     public enum Rarity {

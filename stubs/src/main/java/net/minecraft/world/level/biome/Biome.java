@@ -11,10 +11,6 @@ public class Biome {
         this.precipitation = precipitation;
     }
 
-    public float getBaseTemperature() {
-        return this.temperature;
-    }
-
     public Precipitation getPrecipitation() {
         return this.precipitation;
     }

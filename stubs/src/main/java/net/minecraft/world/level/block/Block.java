@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -65,10 +64,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         if (state == null) return 0;
         Integer id = ID_OF_STATE.get(state);
         return id == null ? -1 : id;
-    }
-
-    public static BlockState m_49803_(int id) {
-        return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.f_50016_.m_49966_();
     }
 
     /** Whether the shape fills the whole block. */
@@ -138,10 +133,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public String m_7705_() {
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
         return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
-    }
-
-    public Component m_49954_() {
-        return Component.m_237115_(m_7705_());
     }
 
     /** How slippery the block is (0.6 for most blocks). */

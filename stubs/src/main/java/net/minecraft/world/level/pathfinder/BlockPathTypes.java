@@ -17,8 +17,4 @@ public enum BlockPathTypes {
         this.malus = malus;
     }
 
-    /** The default pathfinding cost of this kind of node (negative: not walkable). */
-    public float m_77124_() {
-        return this.malus;
-    }
 }

@@ -38,14 +38,4 @@ public class DimensionDataStorage {
         });
     }
 
-    /** The tag last saved under the name, or null. */
-    public synchronized CompoundTag getSavedTag(String name) {
-        CompoundTag tag = this.saved.get(name);
-        return tag == null ? null : tag.m_6426_();
-    }
-
-    /** Drops the live objects, so the next request loads from what was saved (as after a restart). */
-    public synchronized void clearCache() {
-        this.cache.clear();
-    }
 }

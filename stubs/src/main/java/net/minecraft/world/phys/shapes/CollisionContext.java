@@ -3,7 +3,6 @@ package net.minecraft.world.phys.shapes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Item;
 
 public interface CollisionContext {
     static CollisionContext m_82749_() {
@@ -14,10 +13,7 @@ public interface CollisionContext {
         return new EntityCollisionContext(entity);
     }
 
-    boolean m_6226_();
-
     /** Whether the entity stands above the shape placed at pos. */
     boolean m_6513_(VoxelShape shape, BlockPos pos, boolean canAscend);
 
-    boolean m_7142_(Item item);
 }

@@ -28,10 +28,6 @@ public final class Shapes {
         return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
     }
 
-    public static VoxelShape m_83064_(AABB box) {
-        return m_83048_(box.f_82288_, box.f_82289_, box.f_82290_, box.f_82291_, box.f_82292_, box.f_82293_);
-    }
-
     public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
         return m_83113_(a, b, BooleanOp.f_82695_);
     }
@@ -75,10 +71,6 @@ public final class Shapes {
             }
         }
         return new VoxelShape(out);
-    }
-
-    public static VoxelShape m_83148_(VoxelShape a, VoxelShape b, BooleanOp op) {
-        return m_83113_(a, b, op);
     }
 
     private static boolean contains(VoxelShape shape, double x, double y, double z) {

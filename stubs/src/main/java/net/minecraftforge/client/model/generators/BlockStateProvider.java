@@ -108,8 +108,4 @@ public abstract class BlockStateProvider implements DataProvider {
         itemModels().getBuilder(key(block).m_135815_()).parent(model);
     }
 
-    public void simpleBlockWithItem(Block block, ModelFile model) {
-        simpleBlock(block, model);
-        simpleBlockItem(block, model);
-    }
 }

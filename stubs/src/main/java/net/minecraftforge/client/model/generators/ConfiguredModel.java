@@ -49,11 +49,6 @@ public final class ConfiguredModel {
         private boolean uvLock;
         private int weight = 1;
 
-        public Builder modelFile(ModelFile model) {
-            this.model = model;
-            return this;
-        }
-
         public Builder rotationX(int value) {
             this.rotationX = value;
             return this;
@@ -76,14 +71,6 @@ public final class ConfiguredModel {
 
         public ConfiguredModel buildLast() {
             return new ConfiguredModel(model, rotationX, rotationY, uvLock, weight);
-        }
-
-        /** Finishes this model and starts another one. */
-        public Builder nextModel() {
-            done.add(buildLast());
-            Builder next = new Builder();
-            next.done.addAll(done);
-            return next;
         }
 
         public ConfiguredModel[] build() {

@@ -8,10 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
-import java.util.function.Function;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /** The "variants" of a block state file: which models a state (or set of states) uses. */
@@ -31,16 +29,6 @@ public class VariantBlockStateBuilder {
 
     public PartialBlockstate partialState() {
         return new PartialBlockstate(owner, this);
-    }
-
-    /** Gives every state of the block the models the function picks for it. */
-    public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper) {
-        for (BlockState state : owner.m_49965_().m_61056_()) {
-            PartialBlockstate partial = partialState();
-            for (Property<?> property : state.m_61147_()) partial.withAny(property, state.m_61148_().get(property));
-            setModels(partial, mapper.apply(state));
-        }
-        return this;
     }
 
     public JsonObject toJson() {
@@ -77,16 +65,7 @@ public class VariantBlockStateBuilder {
             return this;
         }
 
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private PartialBlockstate withAny(Property<?> prop, Comparable<?> value) {
-            return with((Property) prop, (Comparable) value);
-        }
-
         public VariantBlockStateBuilder setModels(ConfiguredModel... models) {
-            return outerBuilder.setModels(this, models);
-        }
-
-        public VariantBlockStateBuilder addModels(ConfiguredModel... models) {
             return outerBuilder.setModels(this, models);
         }
 

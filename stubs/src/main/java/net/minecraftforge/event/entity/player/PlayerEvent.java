@@ -32,9 +32,6 @@ public class PlayerEvent extends LivingEvent {
             this.endConquered = endConquered;
         }
 
-        public boolean isEndConquered() {
-            return endConquered;
-        }
     }
 
     /** Posted when a player starts tracking (receiving updates about) an entity. */

@@ -18,16 +18,8 @@ public class BrainActivityGroup<T extends LivingEntity> {
         this.behaviours = behaviours;
     }
 
-    public String getActivity() {
-        return activity;
-    }
-
     public int getPriority() {
         return priority;
-    }
-
-    public List<ExtendedBehaviour<? super T>> getBehaviours() {
-        return behaviours;
     }
 
     @SafeVarargs

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's AttributeInstance: the members this mod calls, plain behaviour.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
-import javax.annotation.Nullable;
 
 public class AttributeInstance {
     private final Attribute attribute;
@@ -40,23 +38,6 @@ public class AttributeInstance {
         }
     }
 
-    public Set<AttributeModifier> m_22122_() {
-        return Set.copyOf(this.modifiers.values());
-    }
-
-    public Collection<AttributeModifier> m_22104_(AttributeModifier.Operation operation) {
-        return this.modifiers.values().stream().filter(m -> m.m_22217_() == operation).toList();
-    }
-
-    @Nullable
-    public AttributeModifier m_22111_(UUID id) {
-        return this.modifiers.get(id);
-    }
-
-    public boolean m_22109_(AttributeModifier modifier) {
-        return this.modifiers.get(modifier.m_22209_()) != null;
-    }
-
     public void m_22118_(AttributeModifier modifier) {
         if (this.modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null) {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -69,29 +50,10 @@ public class AttributeInstance {
         this.permanent.add(modifier.m_22209_());
     }
 
-    public void m_22130_(AttributeModifier modifier) {
-        this.m_22120_(modifier.m_22209_());
-    }
-
     public void m_22120_(UUID id) {
         if (this.modifiers.remove(id) != null) {
             this.permanent.remove(id);
             this.setDirty();
-        }
-    }
-
-    public boolean m_22127_(UUID id) {
-        this.permanent.remove(id);
-        if (this.modifiers.remove(id) != null) {
-            this.setDirty();
-            return true;
-        }
-        return false;
-    }
-
-    public void m_22132_() {
-        for (UUID id : Set.copyOf(this.modifiers.keySet())) {
-            this.m_22120_(id);
         }
     }
 

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.function.Supplier;
-import net.minecraft.nbt.CompoundTag;
 
 public class AttributeModifier {
     private final double amount;
@@ -43,15 +42,6 @@ public class AttributeModifier {
         return this.amount;
     }
 
-    public CompoundTag m_22219_() {
-        CompoundTag tag = new CompoundTag();
-        tag.m_128359_("Name", this.m_22214_());
-        tag.m_128347_("Amount", this.amount);
-        tag.m_128405_("Operation", this.operation.m_22235_());
-        tag.m_128362_("UUID", this.id);
-        return tag;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof AttributeModifier other && Objects.equals(this.id, other.id);
@@ -78,17 +68,5 @@ public class AttributeModifier {
             this.value = value;
         }
 
-        public int m_22235_() {
-            return this.value;
-        }
-
-        public static Operation m_22236_(int value) {
-            for (Operation op : values()) {
-                if (op.value == value) {
-                    return op;
-                }
-            }
-            throw new IllegalArgumentException("No operation with value " + value);
-        }
     }
 }

@@ -40,10 +40,6 @@ public class AttributeSupplier {
         return copy;
     }
 
-    public boolean m_22258_(Attribute attribute) {
-        return this.instances.containsKey(attribute);
-    }
-
     public static Builder m_22244_() {
         return new Builder();
     }
@@ -77,10 +73,6 @@ public class AttributeSupplier {
         public Builder m_22268_(Attribute attribute, double value) {
             this.create(attribute).m_22100_(value);
             return this;
-        }
-
-        public boolean hasAttribute(Attribute attribute) {
-            return this.builder.containsKey(attribute);
         }
 
         public AttributeSupplier m_22265_() {

@@ -19,10 +19,6 @@ public class LookControl implements Control {
         this.f_24937_ = mob;
     }
 
-    public void m_24964_(net.minecraft.world.phys.Vec3 pos) {
-        this.m_24946_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-    }
-
     public void m_148051_(Entity entity) {
         this.m_24946_(entity.m_20185_(), entity.m_20188_(), entity.m_20189_());
     }
@@ -74,22 +70,6 @@ public class LookControl implements Control {
 
     protected boolean m_8106_() {
         return true;
-    }
-
-    public boolean m_186069_() {
-        return this.f_186068_ > 0;
-    }
-
-    public double m_24969_() {
-        return this.f_24941_;
-    }
-
-    public double m_24970_() {
-        return this.f_24942_;
-    }
-
-    public double m_24971_() {
-        return this.f_24943_;
     }
 
     protected float m_24956_(float from, float to, float maxDelta) {

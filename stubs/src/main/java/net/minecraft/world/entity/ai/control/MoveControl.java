@@ -19,14 +19,6 @@ public class MoveControl implements Control {
         this.f_24974_ = mob;
     }
 
-    public boolean m_24995_() {
-        return this.f_24981_ == Operation.MOVE_TO;
-    }
-
-    public double m_24999_() {
-        return this.f_24978_;
-    }
-
     public void m_6849_(double x, double y, double z, double speed) {
         this.f_24975_ = x;
         this.f_24976_ = y;
@@ -77,18 +69,6 @@ public class MoveControl implements Control {
     // Without block collisions every spot is walkable.
     protected boolean m_24996_(float dx, float dz) {
         return true;
-    }
-
-    public double m_25000_() {
-        return this.f_24975_;
-    }
-
-    public double m_25001_() {
-        return this.f_24976_;
-    }
-
-    public double m_25002_() {
-        return this.f_24977_;
     }
 
     public enum Operation {

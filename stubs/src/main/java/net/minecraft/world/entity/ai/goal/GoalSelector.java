@@ -7,8 +7,6 @@ import java.util.EnumSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 // Starts, ticks and stops goals by priority. A running goal holds its flags; another goal that needs one of them
 // starts only when every running goal holding them may be interrupted by it (a lower priority number over an
@@ -25,18 +23,6 @@ public class GoalSelector {
 
     public void m_25352_(int priority, Goal goal) {
         this.availableGoals.add(new WrappedGoal(priority, goal));
-    }
-
-    public void m_262460_(Predicate<Goal> filter) {
-        this.availableGoals.removeIf(wrapped -> {
-            if (filter.test(wrapped.m_26015_())) {
-                if (wrapped.m_7620_()) {
-                    wrapped.m_8041_();
-                }
-                return true;
-            }
-            return false;
-        });
     }
 
     public void m_25363_(Goal goal) {
@@ -94,27 +80,4 @@ public class GoalSelector {
         }
     }
 
-    public Set<WrappedGoal> m_148105_() {
-        return this.availableGoals;
-    }
-
-    public Stream<WrappedGoal> m_25386_() {
-        return this.availableGoals.stream().filter(WrappedGoal::m_7620_);
-    }
-
-    public void m_25355_(Goal.Flag flag) {
-        this.disabledFlags.add(flag);
-    }
-
-    public void m_25374_(Goal.Flag flag) {
-        this.disabledFlags.remove(flag);
-    }
-
-    public void m_25360_(Goal.Flag flag, boolean enabled) {
-        if (enabled) {
-            this.m_25374_(flag);
-        } else {
-            this.m_25355_(flag);
-        }
-    }
 }

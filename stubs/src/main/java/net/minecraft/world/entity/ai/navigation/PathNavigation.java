@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
@@ -40,10 +39,6 @@ public abstract class PathNavigation {
         return true;
     }
 
-    public void m_26517_(double speed) {
-        this.f_26497_ = speed;
-    }
-
     public void m_26573_() {
         this.target = null;
         this.targetEntity = null;
@@ -53,25 +48,12 @@ public abstract class PathNavigation {
         return this.target == null;
     }
 
-    public boolean m_26572_() {
-        return this.target != null;
-    }
-
-    @Nullable
-    public BlockPos m_26567_() {
-        return this.target == null ? null : new BlockPos((int) Math.floor(this.target.f_82479_), (int) Math.floor(this.target.f_82480_), (int) Math.floor(this.target.f_82481_));
-    }
-
     public NodeEvaluator m_26575_() {
         return this.f_26508_;
     }
 
     public void m_7008_(boolean canFloat) {
         this.canFloat = canFloat;
-    }
-
-    public boolean m_26576_() {
-        return this.canFloat;
     }
 
     public void m_7638_() {

@@ -4,10 +4,8 @@ package net.minecraft.world.level.block.entity;
 import java.util.Set;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** Makes block entities of one kind, for the blocks that carry it. */
 public class BlockEntityType<T extends BlockEntity> {
@@ -22,15 +20,6 @@ public class BlockEntityType<T extends BlockEntity> {
     /** A new block entity at pos. */
     public T m_155264_(BlockPos pos, BlockState state) {
         return factory.m_155267_(pos, state);
-    }
-
-    public boolean m_155262_(BlockState state) {
-        return validBlocks.contains(state.m_60734_());
-    }
-
-    /** The registry name of a block entity type. */
-    public static ResourceLocation m_58954_(BlockEntityType<?> type) {
-        return ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type);
     }
 
     @FunctionalInterface

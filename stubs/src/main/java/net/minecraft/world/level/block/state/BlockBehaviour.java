@@ -115,18 +115,7 @@ public abstract class BlockBehaviour {
         return f_60439_.replaceable && (context.m_43722_().m_41619_() || !context.m_43722_().m_150930_(state.m_60734_().m_5456_()));
     }
 
-    public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-    }
-
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    }
-
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        m_213897_(state, level, pos, random);
-    }
-
-    public boolean m_7899_(BlockState state) {
-        return f_60445_;
     }
 
     /** Whether the block is in the tag, by its registry name. */
@@ -195,11 +184,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-            this.lightEmission = lightEmission;
-            return this;
-        }
-
         /** Destroy time and explosion resistance. */
         public Properties m_60913_(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
@@ -211,22 +195,8 @@ public abstract class BlockBehaviour {
             return m_60913_(strength, strength);
         }
 
-        public Properties m_60966_() {
-            return m_60978_(0.0F);
-        }
-
-        public Properties m_60911_(float friction) {
-            this.friction = friction;
-            return this;
-        }
-
         public Properties m_60977_() {
             this.isRandomlyTicking = true;
-            return this;
-        }
-
-        public Properties m_60999_() {
-            this.requiresCorrectToolForDrops = true;
             return this;
         }
 
@@ -235,10 +205,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties m_278166_(PushReaction pushReaction) {
-            this.pushReaction = pushReaction;
-            return this;
-        }
     }
 
     /** What every block state answers, mostly by asking its block. */
@@ -281,10 +247,6 @@ public abstract class BlockBehaviour {
             return f_61112_.m_6864_(m_7160_(), context);
         }
 
-        public boolean m_247087_() {
-            return f_61112_.m_60439_().replaceable;
-        }
-
         /** Whether this is a full solid block that conducts redstone. */
         public boolean m_60804_(BlockGetter level, BlockPos pos) {
             return f_61112_.m_60439_().canOcclude && m_60838_(level, pos);
@@ -297,14 +259,6 @@ public abstract class BlockBehaviour {
 
         public float getFriction(LevelReader level, BlockPos pos, Entity entity) {
             return f_61112_.getFriction(m_7160_(), level, pos, entity);
-        }
-
-        public boolean m_60815_() {
-            return f_61112_.m_60439_().canOcclude;
-        }
-
-        public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-            return m_60651_(level, pos, CollisionContext.m_82749_());
         }
 
         public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
@@ -343,57 +297,9 @@ public abstract class BlockBehaviour {
             f_61112_.m_6810_(m_7160_(), level, pos, newState, movedByPiston);
         }
 
-        public void m_60682_(Level level, BlockPos pos, Entity entity) {
-            f_61112_.m_7892_(m_7160_(), level, pos, entity);
-        }
-
         public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
             f_61112_.m_213897_(m_7160_(), level, pos, random);
         }
 
-        public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) {
-            f_61112_.m_213898_(m_7160_(), level, pos, random);
-        }
-
-        public boolean m_60823_() {
-            return f_61112_.m_7899_(m_7160_());
-        }
-
-        public boolean m_60647_(BlockGetter level, BlockPos pos, PathComputationType type) {
-            return f_61112_.m_7357_(m_7160_(), level, pos, type);
-        }
-
-        public RenderShape m_60799_() {
-            return f_61112_.m_7514_(m_7160_());
-        }
-
-        public boolean m_60807_() {
-            return f_61112_.m_7278_(m_7160_());
-        }
-
-        public int m_60674_(Level level, BlockPos pos) {
-            return f_61112_.m_6782_(m_7160_(), level, pos);
-        }
-
-        public float m_60800_(BlockGetter level, BlockPos pos) {
-            return f_61112_.m_60439_().destroyTime;
-        }
-
-        public int m_60791_() {
-            return f_61112_.m_60439_().lightEmission.applyAsInt(m_7160_());
-        }
-
-        public SoundType m_60827_() {
-            return f_61112_.m_60439_().soundType;
-        }
-
-        public MapColor m_284242_(BlockGetter level, BlockPos pos) {
-            return f_61112_.m_60439_().mapColor;
-        }
-
-        public PushReaction m_60811_() {
-            PushReaction reaction = f_61112_.getPistonPushReaction(m_7160_());
-            return reaction != null ? reaction : f_61112_.m_60439_().pushReaction;
-        }
     }
 }

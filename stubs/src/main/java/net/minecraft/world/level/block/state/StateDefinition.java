@@ -47,10 +47,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         return states.get(0);
     }
 
-    public O m_61091_() {
-        return owner;
-    }
-
     public Collection<Property<?>> m_61092_() {
         return propertiesByName.values();
     }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.state;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -41,29 +40,12 @@ public abstract class StateHolder<O, S> {
         return state;
     }
 
-    /** The state with the property's next value, wrapping around. */
-    public <T extends Comparable<T>> S m_61122_(Property<T> property) {
-        T current = m_61143_(property);
-        Iterator<T> it = property.m_6908_().iterator();
-        T first = null;
-        while (it.hasNext()) {
-            T v = it.next();
-            if (first == null) first = v;
-            if (v.equals(current)) return m_61124_(property, it.hasNext() ? it.next() : first);
-        }
-        return m_61124_(property, first);
-    }
-
     public boolean m_61138_(Property<?> property) {
         return values.containsKey(property);
     }
 
     public Collection<Property<?>> m_61147_() {
         return values.keySet();
-    }
-
-    public Map<Property<?>, Comparable<?>> m_61148_() {
-        return values;
     }
 
     /** Links this state to its siblings, one per other value of each property. */

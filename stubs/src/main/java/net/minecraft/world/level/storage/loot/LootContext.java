@@ -36,36 +36,13 @@ public class LootContext {
         return this.thisEntity;
     }
 
-    public net.minecraft.world.phys.Vec3 getOrigin() {
-        return this.origin;
-    }
-
-    public net.minecraft.server.level.ServerLevel getLevel() {
-        return this.level;
-    }
-
-    public ServerLevel m_78952_() {
-        return level;
-    }
-
     public RandomSource m_230907_() {
         return random;
-    }
-
-    public boolean m_78936_(LootContextParam<?> param) {
-        return params.containsKey(param);
     }
 
     @SuppressWarnings("unchecked")
     public <T> T m_78953_(LootContextParam<T> param) {
         return (T) params.get(param);
-    }
-
-    /** The parameter's value; fails when it was not given. */
-    public <T> T m_165124_(LootContextParam<T> param) {
-        T value = m_78953_(param);
-        if (value == null) throw new java.util.NoSuchElementException(param.toString());
-        return value;
     }
 
     // Forge additions
@@ -90,11 +67,6 @@ public class LootContext {
             context.params.put(param, value);
             if (param == LootContextParams.f_81455_) context.thisEntity = (Entity) value;
             if (param == LootContextParams.f_81460_) context.origin = (Vec3) value;
-            return this;
-        }
-
-        public Builder withRandom(RandomSource random) {
-            context.random = random;
             return this;
         }
 

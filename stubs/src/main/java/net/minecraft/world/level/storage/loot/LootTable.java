@@ -25,10 +25,6 @@ public class LootTable {
         this.lootTableId = id;
     }
 
-    public ResourceLocation getLootTableId() {
-        return lootTableId;
-    }
-
     /** Rolls the table: its entries, then every global loot modifier whose conditions pass. */
     public ObjectArrayList<ItemStack> m_230922_(LootContext context) {
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();

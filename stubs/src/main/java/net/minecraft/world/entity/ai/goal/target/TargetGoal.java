@@ -76,8 +76,4 @@ public abstract class TargetGoal extends Goal {
         return this.f_26135_.m_21444_(target.m_20183_());
     }
 
-    public TargetGoal m_26146_(int ticks) {
-        this.f_26138_ = ticks;
-        return this;
-    }
 }

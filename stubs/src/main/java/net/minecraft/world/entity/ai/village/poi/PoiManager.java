@@ -40,10 +40,6 @@ public class PoiManager {
         return Optional.empty();
     }
 
-    public Optional<PoiRecord> getRecord(BlockPos pos) {
-        return Optional.ofNullable(this.records.get(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_())));
-    }
-
     /** Records of a matching type within the given distance of the centre. */
     public Stream<PoiRecord> m_27181_(Predicate<Holder<PoiType>> typePredicate, BlockPos center, int distance, Occupancy occupancy) {
         long max = (long) distance * distance;
@@ -83,8 +79,5 @@ public class PoiManager {
             this.test = test;
         }
 
-        public Predicate<? super PoiRecord> getTest() {
-            return this.test;
-        }
     }
 }

@@ -32,21 +32,4 @@ public class PoiRecord {
         return this.freeTickets != this.poiType.m_203334_().maxTickets();
     }
 
-    /** Takes one ticket; false when none is free. */
-    public boolean acquireTicket() {
-        if (this.freeTickets <= 0) {
-            return false;
-        }
-        --this.freeTickets;
-        return true;
-    }
-
-    /** Gives one ticket back; false when all are already free. */
-    public boolean releaseTicket() {
-        if (this.freeTickets >= this.poiType.m_203334_().maxTickets()) {
-            return false;
-        }
-        ++this.freeTickets;
-        return true;
-    }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import java.util.Optional;
 import java.util.function.Predicate;
 
 import net.minecraft.util.StringRepresentable;
@@ -40,8 +39,4 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
         return value.m_7912_();
     }
 
-    @Override
-    public Optional<T> m_6215_(String name) {
-        return values.stream().filter(v -> v.m_7912_().equals(name)).findFirst();
-    }
 }

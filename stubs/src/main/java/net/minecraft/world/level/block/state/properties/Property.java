@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
-import java.util.Optional;
 
 /** A named block state property with a fixed set of values. */
 public abstract class Property<T extends Comparable<T>> {
@@ -27,9 +26,6 @@ public abstract class Property<T extends Comparable<T>> {
 
     /** The name a value is written with. */
     public abstract String m_6940_(T value);
-
-    /** The value with that name, if any. */
-    public abstract Optional<T> m_6215_(String name);
 
     @Override
     public String toString() {
