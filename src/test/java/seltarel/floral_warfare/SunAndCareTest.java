@@ -58,7 +58,8 @@ class SunAndCareTest {
         ServerPlayer player = TestGame.player("collector", 104.5, 64, 0.5);
         assertNotNull(SolarBank.instance(sunflower));
         List<SunOrb> orbs = new ArrayList<>();
-        for (int i = 0; i < 100 && orbs.isEmpty(); i++) {
+        // A cycle that ends before the sunflower has found its sun target banks its sun; the next one comes 400 ticks on.
+        for (int i = 0; i < 600 && orbs.isEmpty(); i++) {
             TestGame.tick(1);
             orbs = TestGame.level().m_45976_(SunOrb.class, around(sunflower));
         }

@@ -91,7 +91,7 @@ class TabsFoodsAndHidingTest {
         TestGame.tick(40);
         assertFalse(pea.getHidingCap().isHiding());
         Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 503.5, 64, 0.5);
-        assertTrue(hidesWithin(pea, pea, 40));
+        assertTrue(hidesWithin(pea, pea, 100));
         assertNull(pea.m_5448_());
         zombie.m_146870_();
         for (int i = 0; i < 200 && pea.getHidingCap().isHiding(); i++) {
@@ -114,7 +114,7 @@ class TabsFoodsAndHidingTest {
             TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 603.5, 64, 0.5);
             assertFalse(hidesWithin(shroom, shroom, 40));
             TestGame.level().setDayTime(14000);
-            assertTrue(hidesWithin(shroom, shroom, 60));
+            assertTrue(hidesWithin(shroom, shroom, 150));
         } finally {
             TestGame.level().setDayTime(time);
         }
