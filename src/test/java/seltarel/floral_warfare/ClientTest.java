@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +33,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import seltarel.floral_warfare.client.gui.screens.AlmanacText;
@@ -39,12 +41,14 @@ import seltarel.floral_warfare.client.gui.screens.AlmanacTooltipOverlay;
 import seltarel.floral_warfare.client.model.geom.FWModelLayers;
 import seltarel.floral_warfare.client.model.plants.basic.PeashooterModel;
 import seltarel.floral_warfare.client.model.plants.basic.baby.BabyPeashooterModel;
+import seltarel.floral_warfare.client.render.FWCustomItemRenderer;
 import seltarel.floral_warfare.client.render.entity.layers.ButteredLayer;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
 import seltarel.floral_warfare.common.network.FWNet;
 import seltarel.floral_warfare.common.network.client.GatherAlmanacToolTipS2CPacket;
 import seltarel.floral_warfare.common.registries.FWBlocks;
 import seltarel.floral_warfare.common.registries.FWEntityTypes;
+import seltarel.floral_warfare.common.registries.FWItems;
 import seltarel.floral_warfare.common.registries.FWParticles;
 
 import standin.Loader;
@@ -114,6 +118,15 @@ class ClientTest {
         plant.setPlantBaby(false);
         renderer.m_7392_(plant, 0F, 0.5F, new PoseStack(), buffers, 0xF000F0);
         assertFalse(renderer.m_7200_() instanceof BabyPeashooterModel);
+    }
+
+    @Test
+    void theModsDrawnItemsHandTheClientTheirCustomItemRenderer() {
+        List<IClientItemExtensions> extensions = new ArrayList<>();
+        FWItems.WATERING_CAN.get().initializeClient(extensions::add);
+        FWItems.ZEN_BEACON.get().initializeClient(extensions::add);
+        assertEquals(2, extensions.size());
+        extensions.forEach(extension -> assertInstanceOf(FWCustomItemRenderer.class, extension.getCustomRenderer()));
     }
 
     @Test
