@@ -103,5 +103,4 @@ public class CommandDispatcher<S> {
         }
         return new ParseResults<>(contextSoFar, originalReader, errors);
     }
-
 }

@@ -20,5 +20,4 @@ public class CriteriaTriggers {
         CRITERIA.put(trigger.m_7295_(), trigger);
         return trigger;
     }
-
 }

@@ -5,5 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface CriterionTrigger<T> {
     ResourceLocation m_7295_();
-
 }

@@ -40,5 +40,4 @@ public class Camera {
     public Entity m_90592_() {
         return entity;
     }
-
 }

@@ -18,5 +18,4 @@ public enum CameraType {
     public boolean m_90612_() {
         return firstPerson;
     }
-
 }

@@ -29,5 +29,4 @@ public interface CommandSource {
 
     /** Whether failure feedback is delivered. */
     boolean m_7028_();
-
 }

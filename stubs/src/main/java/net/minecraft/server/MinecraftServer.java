@@ -110,5 +110,4 @@ public class MinecraftServer implements CommandSource {
             level.tick();
         }
     }
-
 }

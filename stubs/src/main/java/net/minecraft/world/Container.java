@@ -19,5 +19,4 @@ public interface Container {
     }
 
     void m_6596_();
-
 }

@@ -51,5 +51,4 @@ public class SimpleContainer implements Container {
     @Override
     public void m_6596_() {
     }
-
 }

@@ -28,5 +28,4 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
         }
         caps.put(key, provider);
     }
-
 }

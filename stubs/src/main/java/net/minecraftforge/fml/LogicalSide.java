@@ -8,5 +8,4 @@ public enum LogicalSide {
     public boolean isClient() {
         return this == CLIENT;
     }
-
 }

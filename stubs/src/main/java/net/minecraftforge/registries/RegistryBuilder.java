@@ -26,5 +26,4 @@ public class RegistryBuilder<T> {
     public ResourceLocation getName() {
         return name;
     }
-
 }

@@ -15,5 +15,4 @@ public interface ArgumentType<T> {
     default <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
         return Suggestions.empty();
     }
-
 }

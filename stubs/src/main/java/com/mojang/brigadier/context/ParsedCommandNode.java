@@ -13,5 +13,4 @@ public class ParsedCommandNode<S> {
         this.start = start;
         this.end = end;
     }
-
 }

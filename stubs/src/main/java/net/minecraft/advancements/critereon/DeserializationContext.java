@@ -10,5 +10,4 @@ public class DeserializationContext {
     public DeserializationContext(ResourceLocation id) {
         this.id = id;
     }
-
 }

@@ -60,5 +60,4 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
     protected void m_288214_(AnimationDefinition definition) {
         KeyframeAnimations.m_232319_(this, definition, 0L, 1.0F, ANIMATION_VECTOR_CACHE);
     }
-
 }

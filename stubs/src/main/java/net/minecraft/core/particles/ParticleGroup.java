@@ -7,5 +7,4 @@ public class ParticleGroup {
     public ParticleGroup(int limit) {
         this.limit = limit;
     }
-
 }

@@ -71,5 +71,4 @@ public class SynchedEntityData {
             this.entity.m_7350_(accessor);
         }
     }
-
 }

@@ -22,5 +22,4 @@ public class PlayerList {
         }
         return players;
     }
-
 }

@@ -63,5 +63,4 @@ public class DamageSources {
     public DamageSource m_269104_(Entity source, @Nullable Entity indirect) {
         return this.m_268998_(INDIRECT_MAGIC, source, indirect);
     }
-
 }

@@ -22,5 +22,4 @@ public abstract class AbstractContainerMenu {
 
     /** Shift-click on a slot: moves its stack elsewhere, returns what was moved. */
     public abstract ItemStack m_7648_(Player player, int index);
-
 }

@@ -45,5 +45,4 @@ public class Slot {
     public boolean m_150651_(Player player) {
         return m_8010_(player) && m_5857_(m_7993_());
     }
-
 }

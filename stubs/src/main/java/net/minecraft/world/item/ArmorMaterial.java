@@ -10,5 +10,4 @@ public interface ArmorMaterial {
     String m_6082_();
 
     float m_6651_();
-
 }

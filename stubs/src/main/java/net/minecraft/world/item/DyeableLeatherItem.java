@@ -10,5 +10,4 @@ public interface DyeableLeatherItem {
         CompoundTag display = stack.m_41737_("display");
         return display != null && display.m_128425_("color", 99) ? display.m_128451_("color") : 10511680;
     }
-
 }

@@ -6,5 +6,4 @@ public interface Tier {
 
     /** Extra attack damage. */
     float m_6631_();
-
 }

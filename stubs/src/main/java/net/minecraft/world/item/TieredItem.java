@@ -8,5 +8,4 @@ public class TieredItem extends Item {
         super(properties.m_41499_(tier.m_6609_()));
         this.tier = tier;
     }
-
 }

@@ -32,5 +32,4 @@ public enum Tiers implements Tier {
     public float m_6631_() {
         return damage;
     }
-
 }

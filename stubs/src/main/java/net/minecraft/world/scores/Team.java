@@ -18,5 +18,4 @@ public class Team {
     public boolean m_6260_() {
         return this.allowFriendlyFire;
     }
-
 }

@@ -8,5 +8,4 @@ public enum Dist {
     public boolean isClient() {
         return this == CLIENT;
     }
-
 }

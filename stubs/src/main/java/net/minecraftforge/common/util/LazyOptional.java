@@ -58,5 +58,4 @@ public class LazyOptional<T> {
             consumer.accept(v);
         }
     }
-
 }

@@ -43,5 +43,4 @@ public class GatherDataEvent extends Event {
     public boolean includeServer() {
         return server;
     }
-
 }

@@ -26,5 +26,4 @@ public class ProjectileImpactEvent extends EntityEvent {
     public ImpactResult getImpactResult() {
         return result;
     }
-
 }

@@ -7,5 +7,4 @@ public interface ITag<V> extends Iterable<V> {
     TagKey<V> getKey();
 
     boolean contains(V value);
-
 }

@@ -9,5 +9,4 @@ import net.minecraft.world.item.ItemStack;
 public interface ClampedItemPropertyFunction extends ItemPropertyFunction {
     // unclampedCall
     float m_142187_(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
-
 }

@@ -15,5 +15,4 @@ public class ItemProperties {
         PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, function);
         return function;
     }
-
 }

@@ -19,5 +19,4 @@ public class OverlayTexture {
     public static int m_118093_(int u, int v) {
         return u | v << 16;
     }
-
 }

@@ -24,5 +24,4 @@ public class ClientboundEntityEventPacket implements Packet<ClientGamePacketList
     public Entity getEntity(Level level) {
         return level.m_6815_(this.entityId);
     }
-
 }

@@ -13,5 +13,4 @@ public class ClientboundRemoveMobEffectPacket implements Packet<ClientGamePacket
         this.entityId = entityId;
         this.effect = effect;
     }
-
 }

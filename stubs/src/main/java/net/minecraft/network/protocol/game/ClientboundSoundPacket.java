@@ -43,5 +43,4 @@ public class ClientboundSoundPacket implements Packet<ClientGamePacketListener> 
     public float getPitch() {
         return this.pitch;
     }
-
 }

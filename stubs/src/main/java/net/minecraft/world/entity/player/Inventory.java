@@ -110,5 +110,4 @@ public class Inventory {
         }
         return false;
     }
-
 }

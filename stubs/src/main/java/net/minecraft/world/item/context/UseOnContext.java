@@ -61,5 +61,4 @@ public class UseOnContext {
     public Level m_43725_() {
         return level;
     }
-
 }

@@ -16,5 +16,4 @@ public class SoundType {
         this.volume = volume;
         this.pitch = pitch;
     }
-
 }

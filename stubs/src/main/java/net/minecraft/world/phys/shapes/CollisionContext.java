@@ -15,5 +15,4 @@ public interface CollisionContext {
 
     /** Whether the entity stands above the shape placed at pos. */
     boolean m_6513_(VoxelShape shape, BlockPos pos, boolean canAscend);
-
 }

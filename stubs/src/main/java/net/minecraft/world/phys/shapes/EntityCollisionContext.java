@@ -18,5 +18,4 @@ public class EntityCollisionContext implements CollisionContext {
         if (entity == null) return canAscend;
         return shape.m_83281_() || entity.m_20186_() > pos.m_123342_() + shape.m_83297_(Direction.Axis.Y) - 1.0E-5F;
     }
-
 }

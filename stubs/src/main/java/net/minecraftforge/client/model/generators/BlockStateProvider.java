@@ -107,5 +107,4 @@ public abstract class BlockStateProvider implements DataProvider {
     public void simpleBlockItem(Block block, ModelFile model) {
         itemModels().getBuilder(key(block).m_135815_()).parent(model);
     }
-
 }

@@ -48,5 +48,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     // renderTooltip: nothing is hovered without a mouse
     protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
     }
-
 }

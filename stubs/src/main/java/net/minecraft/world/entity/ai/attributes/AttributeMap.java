@@ -36,5 +36,4 @@ public class AttributeMap {
         AttributeInstance instance = this.attributes.get(attribute);
         return instance != null ? instance.m_22115_() : this.supplier.m_22253_(attribute);
     }
-
 }

@@ -72,5 +72,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.f_26135_.m_6710_(this.f_26050_);
         super.m_8056_();
     }
-
 }

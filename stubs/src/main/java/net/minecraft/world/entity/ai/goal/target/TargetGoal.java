@@ -75,5 +75,4 @@ public abstract class TargetGoal extends Goal {
         }
         return this.f_26135_.m_21444_(target.m_20183_());
     }
-
 }

@@ -31,5 +31,4 @@ public class PoiRecord {
     public boolean isOccupied() {
         return this.freeTickets != this.poiType.m_203334_().maxTickets();
     }
-
 }

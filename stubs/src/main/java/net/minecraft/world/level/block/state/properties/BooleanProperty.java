@@ -24,5 +24,4 @@ public class BooleanProperty extends Property<Boolean> {
     public String m_6940_(Boolean value) {
         return value.toString();
     }
-
 }

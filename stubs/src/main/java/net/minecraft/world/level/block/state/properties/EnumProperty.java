@@ -38,5 +38,4 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
     public String m_6940_(T value) {
         return value.m_7912_();
     }
-
 }

@@ -31,5 +31,4 @@ public class IntegerProperty extends Property<Integer> {
     public String m_6940_(Integer value) {
         return value.toString();
     }
-
 }
