@@ -137,15 +137,22 @@ class CombatTest {
     }
 
     @Test
-    void aWildPlantHitByAPlayerTurnsOnHim() {
-        Peashooter shooter = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 900.5, 64, 0.5);
+    void aWildPlantHitByAPlayerTurnsOnHimAndATamedOneJoinsItsOwnersFight() {
+        Peashooter wild = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 900.5, 64, 0.5);
         Player player = TestGame.player("attacker", 900.5, 64, 4.5);
+        Peashooter tamed = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 910.5, 64, 0.5);
+        tamed.tame(player);
+        tamed.setAttackOnSight(false);
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 920.5, 64, 0.5);
+        zombie.m_21051_(Attributes.f_22279_).m_22100_(0.0D);
         TestGame.tick(20);
-        shooter.m_6469_(player.m_269291_().m_269075_(player), 1.0F);
-        for (int i = 0; i < 40 && shooter.m_5448_() == null; i++) {
+        wild.m_6469_(player.m_269291_().m_269075_(player), 1.0F);
+        zombie.m_6469_(player.m_269291_().m_269075_(player), 1.0F);
+        for (int i = 0; i < 40 && (wild.m_5448_() == null || tamed.m_5448_() == null); i++) {
             TestGame.tick(1);
         }
-        assertSame(player, shooter.m_5448_());
+        assertSame(player, wild.m_5448_());
+        assertSame(zombie, tamed.m_5448_());
     }
 
     @Test

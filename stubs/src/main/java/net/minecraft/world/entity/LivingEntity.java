@@ -193,7 +193,9 @@ public abstract class LivingEntity extends Entity {
         Entity attacker = source.m_7639_();
         if (attacker != null) {
             if (attacker instanceof LivingEntity living) {
+                // The hit one remembers who hurt it, and the attacker whom it hurt.
                 this.m_6703_(living);
+                living.m_21335_(this);
             }
             if (attacker instanceof Player player) {
                 this.f_20889_ = 100;
