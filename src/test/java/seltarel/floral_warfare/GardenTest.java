@@ -198,6 +198,18 @@ class GardenTest {
     }
 
     @Test
+    void anOperatorsZSignalOnAGardenerStartsAGardenRaid() {
+        ServerPlayer player = TestGame.player("signalled", 7000, 64, 2);
+        placeBeacon(player, 7000, 0, 6);
+        BlockPos center = TestGame.pos(7000, 64, 0);
+        use(player, center, ItemStack.f_41583_);
+        assertNull(GardenRaidUtil.GRUtil(TestGame.level()).getGardenRaidAt(center));
+        assertEquals(1, TestGame.SERVER.m_129892_().m_230957_(TestGame.SERVER.m_129893_(), "effect give signalled floral_warfare:z_signal 5"));
+        TestGame.tick(2);
+        assertNotNull(GardenRaidUtil.GRUtil(TestGame.level()).getGardenRaidAt(center));
+    }
+
+    @Test
     void brainFlagStartsAGardenRaidThatSpawnsZombies() {
         ServerPlayer player = TestGame.player("raided", 3000, 64, 2);
         ZenBeaconBlockEntity beacon = placeBeacon(player, 3000, 0, 6);
