@@ -61,6 +61,17 @@ class CombatTest {
         return seen;
     }
 
+    /** Plays at night, when mushrooms are awake, and puts the level's time back after. */
+    private static void atNight(Runnable play) {
+        long time = TestGame.level().getDayTime();
+        try {
+            TestGame.level().setDayTime(14000);
+            play.run();
+        } finally {
+            TestGame.level().setDayTime(time);
+        }
+    }
+
     // Each repetition plays in a lane of its own; the plant still faces +z, so its head first turns to the zombie.
     @RepeatedTest(20)
     void peashooterTargetsAZombieAndShootsItWithPeas(RepetitionInfo run) {
@@ -80,9 +91,7 @@ class CombatTest {
     @RepeatedTest(20)
     void puffShroomAwakeAtNightHitsABrowncoatWithItsSpores(RepetitionInfo run) {
         double x = 5000 + 100 * run.getCurrentRepetition();
-        long time = TestGame.level().getDayTime();
-        try {
-            TestGame.level().setDayTime(14000); // mushrooms sleep by day
+        atNight(() -> {
             PuffShroom shroom = TestGame.spawn(FWEntityTypes.Plants.PUFF_SHROOM.get(), x + 0.5, 64, 0.5);
             Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), x + 6.5, 64, 0.5);
             float start = zombie.m_21223_();
@@ -92,17 +101,13 @@ class CombatTest {
             assertTrue(spores.stream().anyMatch(PuffSporeProjectile::getHitTrigger));
             shroom.m_146870_();
             zombie.m_146870_();
-        } finally {
-            TestGame.level().setDayTime(time);
-        }
+        });
     }
 
     @RepeatedTest(20)
     void fumeShroomAwakeAtNightTakesABrowncoatAsTargetAndHurtsIt(RepetitionInfo run) {
         double x = 8000 + 100 * run.getCurrentRepetition();
-        long time = TestGame.level().getDayTime();
-        try {
-            TestGame.level().setDayTime(14000); // mushrooms sleep by day
+        atNight(() -> {
             FumeShroom shroom = TestGame.spawn(FWEntityTypes.Plants.FUME_SHROOM.get(), x + 0.5, 64, 0.5);
             Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), x + 5.5, 64, 0.5);
             float start = zombie.m_21223_();
@@ -111,9 +116,7 @@ class CombatTest {
             assertTrue(zombie.m_21223_() < start);
             shroom.m_146870_();
             zombie.m_146870_();
-        } finally {
-            TestGame.level().setDayTime(time);
-        }
+        });
     }
 
     @Test

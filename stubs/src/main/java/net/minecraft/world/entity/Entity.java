@@ -679,16 +679,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     // ---- fluids: answered from the fluid in the blocks the entity's box stands in ----
 
-    private Iterable<BlockPos> blocksInBox() {
-        AABB box = this.m_20191_();
-        return BlockPos.m_121976_((int) Math.floor(box.f_82288_), (int) Math.floor(box.f_82289_), (int) Math.floor(box.f_82290_),
-                (int) Math.ceil(box.f_82291_) - 1, (int) Math.ceil(box.f_82292_) - 1, (int) Math.ceil(box.f_82293_) - 1);
-    }
-
     /** How deep the box stands in each fluid type: from the box's bottom to the top of the highest block of it the box overlaps. */
     private Map<FluidType, Double> fluidDepths() {
         Map<FluidType, Double> depths = new HashMap<>();
-        for (BlockPos pos : this.blocksInBox()) {
+        for (BlockPos pos : Level.blocksIn(this.m_20191_())) {
             FluidType type = fluidType(this.level.m_6425_(pos));
             if (type != null) {
                 depths.merge(type, pos.m_123342_() + 1 - this.m_20191_().f_82289_, Math::max);
@@ -704,7 +698,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     }
 
     private boolean inFluid(TagKey<Fluid> tag) {
-        for (BlockPos pos : this.blocksInBox()) {
+        for (BlockPos pos : Level.blocksIn(this.m_20191_())) {
             if (this.level.m_6425_(pos).m_205070_(tag)) {
                 return true;
             }

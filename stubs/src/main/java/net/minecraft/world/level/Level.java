@@ -429,22 +429,18 @@ public class Level implements LevelAccessor {
 
     /** True when no collision blocks it: every block the box overlaps is air. */
     public boolean m_45772_(AABB box) {
-        int minX = (int) Math.floor(box.f_82288_);
-        int minY = (int) Math.floor(box.f_82289_);
-        int minZ = (int) Math.floor(box.f_82290_);
-        int maxX = (int) Math.ceil(box.f_82291_) - 1;
-        int maxY = (int) Math.ceil(box.f_82292_) - 1;
-        int maxZ = (int) Math.ceil(box.f_82293_) - 1;
-        for (int x = minX; x <= maxX; ++x) {
-            for (int y = minY; y <= maxY; ++y) {
-                for (int z = minZ; z <= maxZ; ++z) {
-                    if (!this.m_8055_(new BlockPos(x, y, z)).m_60795_()) {
-                        return false;
-                    }
-                }
+        for (BlockPos pos : blocksIn(box)) {
+            if (!this.m_8055_(pos).m_60795_()) {
+                return false;
             }
         }
         return true;
+    }
+
+    /** The positions of the blocks a box overlaps. */
+    public static Iterable<BlockPos> blocksIn(AABB box) {
+        return BlockPos.m_121976_((int) Math.floor(box.f_82288_), (int) Math.floor(box.f_82289_), (int) Math.floor(box.f_82290_),
+                (int) Math.ceil(box.f_82291_) - 1, (int) Math.ceil(box.f_82292_) - 1, (int) Math.ceil(box.f_82293_) - 1);
     }
 
     /** A block may go at a position when it is air or no live entity stands in that block space. */
