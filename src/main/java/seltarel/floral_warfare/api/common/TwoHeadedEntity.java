@@ -9,10 +9,10 @@ public interface TwoHeadedEntity {
      * skipped.
      */
     default float getViewXRot(Entity instance) {
-        return instance.f_19797_ == 1.0F ? instance.m_146909_() : Mth.m_14179_(instance.f_19797_, instance.f_19860_, instance.m_146909_());
+        return instance.f_19797_ == 1.0F ? instance.m_146909_() : Mth.m_14179_(1.0F, instance.f_19860_, instance.m_146909_());
     }
 
     default float getViewYRot(Entity instance) {
-        return instance.f_19797_ == 1.0F ? instance.m_146908_() : Mth.m_14179_(instance.f_19797_, instance.f_19859_, instance.m_146908_());
+        return instance.f_19797_ == 1.0F ? instance.m_146908_() : Mth.m_14179_(1.0F, instance.f_19859_, instance.m_146908_());
     }
 }
