@@ -190,6 +190,7 @@ public class AlmanacTooltipOverlay implements IGuiOverlay {
                         }
 
                         RenderSystem.disableBlend();
+                        RenderSystem.setShaderColor(1f, 1f, 1f, 1f);
 
                         poseStack.m_85849_();
                     }
