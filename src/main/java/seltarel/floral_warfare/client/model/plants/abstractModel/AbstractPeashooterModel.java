@@ -170,7 +170,7 @@ public class AbstractPeashooterModel<T extends AbstractPeashooter> extends Abstr
      */
     @Override
     public void mathAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, boolean invert) {
-        // When moving, the sway divisor becomes (squared speed divided by 0.25) cubed. For
+        // When moving, the sway divisor becomes (squared speed divided by 0.25) cubed, but never below 1. For
         // example, a squared speed of 0.25 gives 1, and 0.5 gives 8, so faster plants sway less.
         // When the plant is still it stays at 1.5.
         boolean moving = entity.m_21256_() > 4;
@@ -179,6 +179,7 @@ public class AbstractPeashooterModel<T extends AbstractPeashooter> extends Abstr
             swingScale = (float) entity.m_20184_().m_82556_();
             swingScale /= (float) 0.25F;
             swingScale *= swingScale * swingScale;
+            swingScale = Math.max(1.0F, swingScale);
         }
 
         // Only turn the head and stem while the plant is alive.
