@@ -232,8 +232,8 @@ public class AmpliflowerModel<T extends Ampliflower> extends AbstractBaseLeafMod
             // rotation it already had this frame. At zero pitch, neither part is touched.
             if (headPitch < 0f) {
                 // Upward looks use 90 percent of the pitch. At -30 degrees, rad = -0.5236, giving
-                // -0.0873 + (-0.4712) = -0.5585.
-                this.head.f_104203_ = -0.0873f + (float) (rad - (rad * 0.1));
+                // 0.0873 + (-0.4712) = -0.3839.
+                this.head.f_104203_ = 0.0873f + (float) (rad - (rad * 0.1));
             }
 
             this.stem.f_104204_ = headYaw * deg2rad * 0.25f;
