@@ -96,13 +96,14 @@ public class CactusModel<T extends Cactus> extends FWHierarchicalModel<T>{
     public void mathAnim(T entity, float limbSwing, float limbSwingAmount,
                          float ageInTicks, float netHeadYaw, float headPitch, boolean invert) {
         float walkSpeed;
-        // walkSpeed feeds the sway divisor below: about 1 at speed 0.25, 8 at 0.5, and fixed at
-        // 1.5 when not moving.
+        // walkSpeed feeds the sway divisor below: about 1 at squared speed 0.25, 8 at 0.5, never
+        // below 1.5 while moving, and fixed at 1.5 when not moving.
         boolean walking = entity.m_21256_() > 4;
         if (walking) {
             walkSpeed = (float) entity.m_20184_().m_82556_();
             walkSpeed /= 0.25F;
             walkSpeed *= walkSpeed * walkSpeed;
+            walkSpeed = Math.max(walkSpeed, 1.5F);
         } else {
             walkSpeed = 1.5F;
         }
