@@ -192,13 +192,14 @@ public class CurendulaModel<T extends Curendula> extends AbstractBaseLeafModel<T
         boolean isMoving = entity.m_21256_() > 4;
         float speed = 1.5F;
         if (isMoving) {
-            // Speed is the squared velocity divided by 0.25 and then cubed. Example: a squared
-            // speed of 0.25 gives 1, and 0.5 gives 8.
+            // Speed is the squared velocity divided by 0.25 and then cubed, never below the resting
+            // 1.5. Example: a squared speed of 0.5 gives 8.
             speed = (float) entity.m_20184_().m_82556_();
             speed /= 0.25F;
-            // A very small velocity makes speed near zero, so the divisions by speed below can
-            // grow very large.
+            // A very small velocity would make speed near zero, so it is kept at the resting value
+            // or above to keep the divisions by speed below bounded.
             speed *= speed * speed;
+            speed = Math.max(speed, 1.5F);
         }
         // Head tracking runs when the plant can act, or once its action tick has reached the start
         // delay.
