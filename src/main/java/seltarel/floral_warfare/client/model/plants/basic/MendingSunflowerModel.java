@@ -217,14 +217,15 @@ public class MendingSunflowerModel<T extends Curendula> extends HierarchicalMode
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // Above 4 the divisor f is taken from the entity's speed, otherwise it stays at 1.5. Speed
         // is divided by 0.25 and then cubed, so a squared speed of 0.5 gives (0.5 / 0.25)^3 = 8,
-        // and the sway becomes smaller as the plant moves faster. A speed of zero gives f = 0, and
-        // the division below then produces infinite or NaN offsets.
+        // and the sway becomes smaller as the plant moves faster. f never goes below the default
+        // of 1.5, so a speed near zero cannot make the division below blow up.
         boolean isFast = entity.m_21256_() > 4;
         float f = (float)1.5F;
         if (isFast) {
             f = (float)entity.m_20184_().m_82556_();
             f /= 0.25F;
             f *= f * f;
+            f = Math.max(f, 1.5F);
         }
         // Without this reset, the offsets and animation poses from the previous frame would add up
         // from frame to frame.
