@@ -71,15 +71,14 @@ public class BabySunflowerModel<T extends Sunflower> extends SunflowerModel<T> {
     public void mathAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, boolean invert){
         // With more than 4 passengers, the sway is scaled from actual speed instead of the fixed
         // 1.5. Speed is divided by 0.25 and cubed, so 0.25 gives 1, 0.5 gives 8 and 0.125 gives
-        // 0.125. Since the sway is divided by this, faster movement damps it sharply and slower
-        // movement amplifies it. A speed of zero gives a divisor of 0, so the sway becomes
-        // infinite or NaN.
+        // 0.125. Since the sway is divided by this, faster movement damps it sharply. The divisor
+        // never drops below the default 1.5, so slow or still movement keeps the normal sway.
         boolean faster = entity.m_21256_() > 4;
         float motionSize = 1.5F;
         if (faster) {
             motionSize = (float) entity.m_20184_().m_82556_();
             motionSize = motionSize / 0.25F;
-            motionSize = motionSize * motionSize * motionSize;
+            motionSize = Math.max(motionSize * motionSize * motionSize, 1.5F);
         }
         // Head tracking runs once the plant can act, or once the action tick has reached the
         // start-animation delay. Before that, spawn keyframes keep control of head and stem.
