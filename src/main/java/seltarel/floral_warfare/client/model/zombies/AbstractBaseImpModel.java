@@ -156,10 +156,8 @@ public class AbstractBaseImpModel<T extends AbstractImp> extends FWHierarchicalM
 
         this.bone.m_104299_(poseStack);
         this.body.m_104299_(poseStack);
-        this.head.m_104299_(poseStack);
+        this.getArm(arm).m_104299_(poseStack);
 
-        poseStack.m_252781_(new Quaternionf().rotateX(3.1415927F));
-        poseStack.m_252781_(new Quaternionf().rotateY(3.1415927F));
         poseStack.m_85841_(0.625F, 0.625F, 0.625F);
     }
 
