@@ -52,14 +52,14 @@ public class DoomCloudParticle extends TextureSheetParticle {
         double retY = 0.0;
         double retZ = 0.0;
         if (this.f_107225_ > 20) {
-            // Each tick closes 1/40 of the gap in X and Z; Y is left free so the cloud can still
+            // Each tick adds 1/40 of the gap in X and Z to the velocity; Y is left free so the cloud can still
             // rise.
             retX = setReturnOffset(this.f_107212_, oriX)/40.0;
             retZ = setReturnOffset(this.f_107214_, oriZ)/40.0;
         }
 
-        this.f_107212_ += retX;
-        this.f_107214_ += retZ;
+        this.f_107215_ += retX;
+        this.f_107217_ += retZ;
 
         int limit = 80;
         // Only the ticks past 80 are used for fading, so alpha stays 1 until age 80 and then falls
@@ -79,7 +79,7 @@ public class DoomCloudParticle extends TextureSheetParticle {
     public double setReturnOffset(double value, double bounds) {
         double ret;
         if (outOfBoundsPos(value, bounds)) {
-            ret = value - bounds;
+            ret = bounds - value;
         } else {
             ret = bounds - value;
         }
