@@ -121,8 +121,8 @@ public class ElectricChainParticle extends TextureSheetParticle {
         int fadeStart = (int)(this.f_107225_ * this.timeToFade); // start fading here
         int aliveAfter = Math.max(0, this.f_107224_ - fadeStart);
         int aliveTotal = Math.max(0, this.f_107225_ - fadeStart);
-        // When timeToFade is 1 or more, aliveTotal is 0, and this divides by zero in float math.
-        float alpha = 1.0F - (float)aliveAfter / (float)aliveTotal;
+        // When timeToFade is 1 or more, aliveTotal is 0, and alpha stays at full brightness.
+        float alpha = aliveTotal > 0 ? 1.0F - (float)aliveAfter / (float)aliveTotal : 1.0F;
 
         // Inner: pure white core
         setRGBA(1f, 1f, 1f, 1f);
