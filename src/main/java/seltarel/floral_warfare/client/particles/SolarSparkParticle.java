@@ -38,9 +38,9 @@ public class SolarSparkParticle extends TextureSheetParticle {
     public void m_5989_() {
         super.m_5989_();
 
-            // The argument to m_6569_ grows by 0.1 only while m_5902_(0.0F) is at or below zero.
+            // The quad size grows by 0.1 only while m_5902_(0.0F) is at or below zero.
             if (m_5902_(0.0F) <= 0.0F) {
-                m_6569_(m_5902_(0.0F) + 0.1F);
+                f_107663_ = m_5902_(0.0F) + 0.1F;
             }
 
         // After f_107224_ passes 15, f_107230_ climbs by 0.06 every tick, with no cap.
@@ -65,7 +65,7 @@ public class SolarSparkParticle extends TextureSheetParticle {
     public record Provider(SpriteSet sprite) implements ParticleProvider<SimpleParticleType> {
         @Override
         public Particle m_6966_(@NotNull SimpleParticleType type, @NotNull ClientLevel clientLevel, double x, double y, double z, double dx, double dy, double dz) {
-            SleepingParticle sleep = new SleepingParticle(clientLevel, x, y, z);
+            SolarSparkParticle sleep = new SolarSparkParticle(clientLevel, x, y, z);
             sleep.m_108335_(this.sprite);
             return sleep;
         }
