@@ -74,7 +74,7 @@ public class SporeTrailParticle extends TextureSheetParticle {
     @OnlyIn(Dist.CLIENT)
     public record Provider(SpriteSet sprite) implements ParticleProvider<SimpleParticleType> {
         public Particle m_6966_(@NotNull SimpleParticleType type, @NotNull ClientLevel level, double pX, double pY, double pZ, double pXSpeed, double pYSpeed, double pZSpeed) {
-            SporeFumeParticle particle = new SporeFumeParticle(level, pX, pY, pZ, pXSpeed, pYSpeed, pZSpeed, true);
+            SporeTrailParticle particle = new SporeTrailParticle(level, pX, pY, pZ, pXSpeed, pYSpeed, pZSpeed, true);
             particle.m_108335_(this.sprite);
             return particle;
         }
