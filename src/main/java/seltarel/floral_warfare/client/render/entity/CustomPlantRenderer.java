@@ -30,10 +30,12 @@ public abstract class CustomPlantRenderer<T extends AbstractPlant, M extends Ent
 
     @Override
     public void m_7392_(@NotNull T entity, float entityYaw, float partialTicks, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffer, int packedLight) {
-        // A null provider keeps whatever model the last rendered entity left behind.
+        // A null provider falls back to the default model.
         IAgeableModelProvider<T, M> customModel = getCustomModel(entity, rendererContext);
         if (customModel != null)
             this.f_115290_ = customModel.getModel(entity, () -> defaultModel);
+        else
+            this.f_115290_ = defaultModel;
 
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
     }
