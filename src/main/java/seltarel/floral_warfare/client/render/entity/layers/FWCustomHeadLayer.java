@@ -95,6 +95,7 @@ public class FWCustomHeadLayer<T extends LivingEntity, M extends FWHierarchicalM
             float walkPosition = walkanimationstate.m_267590_(partialTicks);
             SkullBlockRenderer.m_173663_(null, 180.0F, walkPosition, poseStack, buffer, packedLight, skullmodelbase, rendertype);
          } else if (!(item instanceof ArmorItem) || ((ArmorItem)item).m_40402_() != EquipmentSlot.HEAD) {
+            this.translateToHead(poseStack);
             this.itemInHandRenderer.m_269530_(entity, itemstack, ItemDisplayContext.HEAD, false, poseStack, buffer, packedLight);
          }
 
@@ -104,8 +105,8 @@ public class FWCustomHeadLayer<T extends LivingEntity, M extends FWHierarchicalM
    }
 
    /**
-    * This is a default head transform scaled by 0.625 with Y and Z flipped; render does not call
-    * it.
+    * This is a default head transform scaled by 0.625 with Y and Z flipped; render applies it to
+    * non-skull head items.
     */
    public void translateToHead(PoseStack poseStack) {
       float scale = 0.625F;
