@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Renders the electro pea as a core pass followed by a mirrored outline pass, both unshaded.
  */
-public class ElectroPeaProjectileRenderer<T extends ElectroPeaProjectile> extends PlantProjectileRenderer<T> {
+public class ElectroPeaProjectileRenderer<T extends ElectroPeaProjectile> extends PlantProjectileRenderer<T, ElectroPeaProjectileModel<T>> {
     public ElectroPeaProjectileModel<T> model;
 
     public ElectroPeaProjectileRenderer(EntityRendererProvider.Context context) {
