@@ -73,6 +73,7 @@ public class ZombieCustomHeadLayer<T extends LivingEntity, M extends FWHierarchi
 			pMatrixStack.m_85841_(this.scaleX, this.scaleY, this.scaleZ);
 
 			if (item instanceof BlockItem && ((BlockItem)item).m_40614_() instanceof AbstractSkullBlock) {
+				this.m_117386_().m_5585_().m_104299_(pMatrixStack);
 				// The negative Y and Z scale flips the skull into block space, where Y points up,
 				// at 1.1875x size.
 				float f1 = 1.1875F;
