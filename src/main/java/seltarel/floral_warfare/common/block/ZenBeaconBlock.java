@@ -239,7 +239,7 @@ public class ZenBeaconBlock extends BaseEntityBlock
 
 		BlockEntity be = level.m_7702_(pos);
 		if (be instanceof ZenBeaconBlockEntity zen)
-			zen.save(stack.m_41784_());
+			zen.save(stack.m_41698_("BlockEntityTag"));
 
 		// Spawns the drop at the lower half's position whichever half was broken, before the block
 		// is removed.
