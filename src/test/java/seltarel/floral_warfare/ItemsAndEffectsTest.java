@@ -64,7 +64,7 @@ class ItemsAndEffectsTest {
     }
 
     @Test
-    void aZombieInAColdBiomeCoolsDownAndSlows() {
+    void aZombieInAColdBiomeCoolsDownAndSlowsUntilItWarmsAgain() {
         ServerLevel level = TestGame.level();
         Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 2000.5, 64, 0.5);
         zombie.m_21051_(Attributes.f_22279_).m_22100_(0.2D);
@@ -76,6 +76,10 @@ class ItemsAndEffectsTest {
         }
         assertEquals(-21, TemperatureStatus.instance(zombie).getTemperature());
         assertEquals(0.2D - 21 * 0.005D, zombie.m_21133_(Attributes.f_22279_), 1.0E-6D);
+
+        TestGame.tick(20);
+        assertEquals(-10, TemperatureStatus.instance(zombie).getTemperature());
+        assertEquals(0.2D, zombie.m_21133_(Attributes.f_22279_), 1.0E-6D);
     }
 
     @Test

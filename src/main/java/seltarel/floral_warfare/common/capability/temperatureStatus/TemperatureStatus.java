@@ -84,7 +84,7 @@ public class TemperatureStatus
                 this.addTemperature(1);
             }
         }
-        // Slowness only applies when temperature is below -10. The modifier is left in place once
+        // Slowness only applies when temperature is below -10. The modifier is removed once
         // the entity warms past that point.
         if (this.is(States.COLD)) {
             AttributeInstance attribute = this.living.m_21051_(Attributes.f_22279_);
@@ -100,6 +100,12 @@ public class TemperatureStatus
             // Drop the previous tick's modifier, a second one with the same id is rejected
             attribute.m_22120_(slownessId);
             attribute.m_22118_(new AttributeModifier(slownessId, "Temperature slowness", slowness, AttributeModifier.Operation.ADDITION));
+        }
+        else {
+            AttributeInstance attribute = this.living.m_21051_(Attributes.f_22279_);
+            if (attribute != null) {
+                attribute.m_22120_(UUID.fromString("fa1f0b90-003a-4ff6-92fb-97b3c49a0976"));
+            }
         }
     }
 
