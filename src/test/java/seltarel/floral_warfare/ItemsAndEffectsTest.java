@@ -2,6 +2,7 @@ package seltarel.floral_warfare;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -194,6 +195,21 @@ class ItemsAndEffectsTest {
         assertNull(zombie.m_5448_());
         zombie.m_6710_(other);
         assertSame(other, zombie.m_5448_());
+    }
+
+    @Test
+    void aMobWhoseHypnosisRunsOutNoLongerHuntsOtherMobs() {
+        ServerPlayer player = TestGame.player("waker", 3000.5, 64, 4.5);
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 3000.5, 64, 0.5);
+        zombie.m_6710_(player);
+        zombie.m_7292_(new MobEffectInstance(FWEffects.HYPNOTIZED.get(), 20));
+        TestGame.tick(40);
+        assertFalse(zombie.m_21023_(FWEffects.HYPNOTIZED.get()));
+
+        Browncoat other = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 3002.5, 64, 0.5);
+        zombie.m_6710_(null);
+        TestGame.tick(100);
+        assertNotSame(other, zombie.m_5448_());
     }
 
     @Test
