@@ -144,9 +144,9 @@ public class Personality {
 
     public String getWithNamespace() {
         ResourceLocation rl = RegistryManager.ACTIVE.getRegistry(FWRegistries.Keys.PERSONALITY).getKey(this);
-        // The namespace alone is returned, without the path.
+        // The namespace is returned together with the path, joined by a dot as in the fallback.
         if (rl.m_135827_() != null) {
-            return rl.m_135827_();
+            return rl.m_135827_() + "." + rl.m_135815_();
         } else return "test." + rl.m_135815_();
     }
 
