@@ -63,7 +63,7 @@ public class ProduceSunAction <T extends AbstractPlant & ISunProducer> extends A
         if (mob().getMaxLevel() > 0) {
             // The roll's upper bound shrinks from 50 toward 5 as the ratio reaches 1. A plant with
             // zero exp never gets a double sun.
-            boolean chanceToSpawn2 = Mth.m_216287_(this.random(), 0, 50 - Mth.m_14045_(mob().getExp() / mob().getMaxLevel(), 0, 1) * 45) == 0 && mob().getExp() > 0;
+            boolean chanceToSpawn2 = Mth.m_216287_(this.random(), 0, 50 - Mth.m_14045_(mob().getExp() * 45 / mob().getMaxLevel(), 0, 45)) == 0 && mob().getExp() > 0;
             mob().setDoubleSun(chanceToSpawn2);
         }
         mob().broadcastSyncedAction(plant -> plant.blink(true, this.getProperties().getPostAnimation()));
