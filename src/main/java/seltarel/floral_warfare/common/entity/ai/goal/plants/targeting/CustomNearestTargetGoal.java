@@ -156,7 +156,9 @@ public class CustomNearestTargetGoal<T extends LivingEntity, M extends BasePlant
 
     @Override
     public void m_8041_() {
-        this.setTarget(null);
+        if (this.getTarget() == this.cachedTarget) {
+            this.setTarget(null);
+        }
         this.cachedTarget = null;
     }
 
