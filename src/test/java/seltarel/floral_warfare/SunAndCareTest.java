@@ -91,6 +91,20 @@ class SunAndCareTest {
     }
 
     @Test
+    void aSunflowerLetsGoOfAHurtPlantOnceItIsHealed() {
+        Sunflower sunflower = TestGame.spawn(FWEntityTypes.Plants.SUNFLOWER.get(), 260.5, 64, 0.5);
+        Peashooter hurt = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 263.5, 64, 0.5);
+        hurt.m_21153_(1.0F);
+        for (int i = 0; i < 200 && sunflower.getSunTarget() != hurt; i++) {
+            TestGame.tick(1);
+        }
+        assertSame(hurt, sunflower.getSunTarget());
+        hurt.m_21153_(hurt.m_21233_());
+        TestGame.tick(5);
+        assertNull(sunflower.getSunTarget());
+    }
+
+    @Test
     void aSneakClickSwitchesProductionOffAndTheSunGoesIntoTheBank() {
         Sunflower sunflower = TestGame.spawn(FWEntityTypes.Plants.SUNFLOWER.get(), 150.5, 64, 0.5);
         ServerPlayer player = TestGame.player("sneaker", 154.5, 64, 0.5);
