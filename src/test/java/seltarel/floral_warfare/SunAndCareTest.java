@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -38,7 +39,9 @@ import net.minecraft.world.phys.AABB;
 
 import seltarel.floral_warfare.common.advancements.critereon.TamePlantTrigger;
 import seltarel.floral_warfare.common.capability.solarPower.SolarBank;
+import seltarel.floral_warfare.common.entity.plants.basic.appease.GatlingPea;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
+import seltarel.floral_warfare.common.entity.plants.basic.appease.Repeater;
 import seltarel.floral_warfare.common.entity.plants.basic.enlighten.Sunflower;
 import seltarel.floral_warfare.common.entity.sunOrb.SunOrb;
 import seltarel.floral_warfare.common.item.SunPouchItem;
@@ -300,6 +303,21 @@ class SunAndCareTest {
         stranger.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
         sunflower.m_6096_(stranger, InteractionHand.MAIN_HAND);
         assertFalse(sunflower.isOrderedToSit());
+    }
+
+    @Test
+    void aTamedRepeaterWhoseOwnerIsAwayBecomesAGatlingPeaThatIsStillHis() {
+        UUID away = UUID.randomUUID();
+        Repeater repeater = TestGame.spawn(FWEntityTypes.Plants.REPEATER.get(), 720.5, 64, 0.5);
+        repeater.setTame(true);
+        repeater.setOwnerUUID(away);
+        ServerPlayer neighbour = TestGame.player("neighbour", 720.5, 64, 2.5);
+        neighbour.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42480_));
+
+        repeater.m_6096_(neighbour, InteractionHand.MAIN_HAND);
+        GatlingPea gatlingPea = TestGame.level().m_45976_(GatlingPea.class, around(repeater)).get(0);
+        assertTrue(gatlingPea.isTamed());
+        assertEquals(away, gatlingPea.m_21805_());
     }
 
     private static AABB around(Entity entity) {

@@ -681,8 +681,18 @@ public abstract class AbstractPlant extends PathfinderMob implements IGardenGrow
 
 	public <T extends AbstractPlant> T extraData(T type) {
 		if (this.isTamed()) {
-			// This cast assumes the owner is a player. A null owner is passed on unchanged.
-			type.tame((Player) this.m_269323_());
+			// A player owner who is loaded tames the new plant directly. Otherwise the owner UUID is
+			// copied across.
+			if (this.m_269323_() instanceof Player owner) {
+				type.tame(owner);
+			} else {
+				type.reassessTameGoals();
+				type.m_21530_();
+				type.setTame(true);
+				type.setOwnerUUID(this.m_21805_());
+				type.tamedAttributes(true);
+				type.setRooted(false);
+			}
 		}
 		if (this.getGardener() != null) {
 			type.setGardenerUUID(this.getGardenerUUID());
