@@ -125,7 +125,7 @@ public abstract class AbstractSunProducer extends BasePlant implements ISunProdu
             // the experience ratio is clamped to 0..1 before it is scaled by 45. A roll of 0 wins,
             // and only once the plant has some experience.
             boolean chanceToSpawn = (Mth.m_216287_(this.f_19796_, 0
-                    , 50 - Mth.m_14045_((getExp()/getMaxLevel()), 0, 1) * 45) == 0
+                    , 50 - (int) (Mth.m_14036_((float) getExp() / getMaxLevel(), 0f, 1f) * 45)) == 0
                     && getExp() > 0);
             if (chanceToSpawn) {
                 setDoubleSun(true);
