@@ -122,6 +122,7 @@ public class SunShroom extends AbstractSunProducer {
 		// plays.
 		if(!m_6162_() && getAge() == 0 && getGrowthStage() == -1) {
 			setGrowthStage(0);
+			setGrowth(true);
 			MobUtil.AttributeUtil.attributeUtil(this, FWAttributes.SOLAR_BANK).modify(48D);
 			m_6210_();
 			m_216990_(FWSounds.GROWTH.get());
@@ -137,6 +138,7 @@ public class SunShroom extends AbstractSunProducer {
 		if(getGrowthStage() <= 2) super.growthInteraction(stack);
 		else {
 			setGrowthStage(-1);
+			setGrowth(false);
 			setAge(-12 * 20 * 10);
 		}
 	}
