@@ -121,8 +121,8 @@ public class ScatterTail extends AbstractRangedPlant {
 		seed.setWeight(0.05);
 		// Each seed deals four times this plant's attack damage, for example 2.0 attack gives 8.0.
 		seed.projectileSetup(this.getAttackDamage() * 4);
-		float f = (float) (bomb.m_5686_(this.f_19797_) + xOffset);
-		float f1 = (float) (bomb.m_5675_(this.f_19797_) + yOffset);
+		float f = (float) (bomb.m_5686_(1.0F) + xOffset);
+		float f1 = (float) (bomb.m_5675_(1.0F) + yOffset);
 
 		// f7 is zero, so f3 depends on pitch alone.
 		float f7 = 0.0F;
