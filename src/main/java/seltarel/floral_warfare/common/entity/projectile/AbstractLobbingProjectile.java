@@ -272,7 +272,7 @@ public class AbstractLobbingProjectile extends AbstractPlantProjectile {
         double yaw = Math.atan2(-dx, dz);
 
         // Clamp peak to sensible range
-        double clampedPeak = Math.max(desiredPeakY, origin.f_82480_ + 0.3);
+        double clampedPeak = Math.max(desiredPeakY, Math.max(origin.f_82480_, target.f_82480_) + 0.3);
 
         // ── Step 1: vertical arc → vy0, and find landing tick ────────────────
         double vy0 = solveVy0ForPeak(origin.f_82480_, clampedPeak);
@@ -520,7 +520,7 @@ public class AbstractLobbingProjectile extends AbstractPlantProjectile {
             double d1 = this.m_20186_() + d6;
             double d2 = this.m_20189_() + d7;
 
-            float f3 = 0.99f;
+            float f3 = (float) this.getFriction();
             if (this.m_20069_()) {
                 for (int j = 0; j < 4; ++j) {
                     float f4 = 0.25F;
@@ -535,11 +535,10 @@ public class AbstractLobbingProjectile extends AbstractPlantProjectile {
             // calculateLobVelocity.
             this.m_20256_(vec32.m_82490_(f3));
             if (!this.m_20068_() && !this.isNoPhysics()) {
-                // The gravity vector is normalized and rescaled to 0.05, so any positive weight
-                // gives 0.05 per tick here while the aiming math uses weight itself; a weight of 0
-                // normalizes a zero vector.
+                // Gravity subtracts the weight from the vertical speed each tick, as the aiming
+                // math does.
                 Vec3 vec36 = new Vec3(0.0D, -this.getWeight(), 0.0D);
-                this.m_20256_(this.m_20184_().m_82549_(vec36.m_82541_().m_82490_(0.05D)));
+                this.m_20256_(this.m_20184_().m_82549_(vec36));
             }
 
             this.m_146884_(m_20182_().m_82549_(this.m_20184_()));
@@ -557,7 +556,7 @@ public class AbstractLobbingProjectile extends AbstractPlantProjectile {
         // The entity search box is the hitbox grown by 0.75, stretched along motion and grown by
         // 1.0 more, so near misses still count.
         return ProjectileUtil.m_37304_(this.m_9236_(), this,
-                startVec.m_82549_(this.m_20191_().m_82406_(0.25).m_82399_()), endVec,
+                startVec, endVec,
                 this.m_20191_().m_82400_(0.75D).m_82369_(this.m_20184_()).m_82400_(1.0D),
                 this::m_5603_);
     }
