@@ -140,8 +140,8 @@ public class AbstractPlantProjectile extends Projectile {
         }
 
         Vec3 vec = posEyes.m_82549_(relativePos.m_82541_().m_82490_(eyeDist));
-        float xRot = shooter.m_5686_(shooter.f_19797_);
-        float yRot = shooter.m_5675_(shooter.f_19797_);
+        float xRot = shooter.m_5686_(1.0F);
+        float yRot = shooter.m_5675_(1.0F);
         float zRot = 0.0f;
         // These are the standard look-direction components from yaw and pitch, so the shot follows
         // the shooter's facing rather than the target position.
