@@ -60,7 +60,7 @@ public class OldSolarPeaProjectile extends AbstractPlantProjectile {
         }
         // No-physics is cleared once the pea is more than 4 blocks from its owner, compared as a
         // squared distance of 16.
-        if (this.isNoPhysics() && this.m_20280_(this.getBackupOwner()) > Mth.m_144944_(4)) this.setNoPhysics(false);
+        if (this.isNoPhysics() && this.getBackupOwner() != null && this.m_20280_(this.getBackupOwner()) > Mth.m_144944_(4)) this.setNoPhysics(false);
         // Home in on the shooter's current target
         if (this.getBackupOwner() != null && this.getBackupOwner() instanceof Mob mob && mob.m_5448_() != null) {
             Entity target = mob.m_5448_();
