@@ -236,7 +236,7 @@ public abstract class AbstractSunOrb extends Entity implements IPlantConsumable 
     protected void scanForMerge() {
         // Only the server merges, so clients never remove an orb on their own.
         if (this.m_9236_() instanceof ServerLevel) {
-            for (AbstractSunOrb orb : this.m_9236_().m_6443_(AbstractSunOrb.class, this.m_20191_().m_82400_(MERGE_DISTANCE), this::canMerge)) {
+            for (AbstractSunOrb orb : this.m_9236_().m_6443_(AbstractSunOrb.class, this.m_20191_().m_82400_(MERGE_DISTANCE), o -> o != this && this.canMerge(o))) {
                 this.merge(orb);
             }
         }
