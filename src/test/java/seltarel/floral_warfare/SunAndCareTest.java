@@ -43,6 +43,7 @@ import seltarel.floral_warfare.common.entity.plants.basic.appease.GatlingPea;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.Repeater;
 import seltarel.floral_warfare.common.entity.plants.basic.enlighten.Sunflower;
+import seltarel.floral_warfare.common.entity.sunOrb.PlantSunOrb;
 import seltarel.floral_warfare.common.entity.sunOrb.SunOrb;
 import seltarel.floral_warfare.common.item.SunPouchItem;
 import seltarel.floral_warfare.common.registries.FWCriteriaTriggers;
@@ -91,6 +92,17 @@ class SunAndCareTest {
         orb.m_6123_(player);
         assertEquals(1, orb.getCount(), "a full inventory leaves the orb");
         assertFalse(orb.m_213877_());
+    }
+
+    @Test
+    void aSolarPlantTakesOneSunPerTouchFromAPlantSunOrbThatHasNoOwner() {
+        Sunflower sunflower = TestGame.spawn(FWEntityTypes.Plants.SUNFLOWER.get(), 240.5, 64, 0.5);
+        PlantSunOrb orb = TestGame.spawn(FWEntityTypes.Misc.PLANT_SUN_ORB.get(), 240.5, 64, 0.5);
+        orb.setCount(3);
+        int banked = sunflower.getBank().getSolarBank();
+        orb.plantTouch(sunflower);
+        assertEquals(banked + 1, sunflower.getBank().getSolarBank());
+        assertEquals(2, orb.getCount());
     }
 
     @Test

@@ -84,15 +84,14 @@ public class PlantSunOrb extends AbstractSunOrb {
     @Override
     public void plantTouch(@NotNull AbstractPlant entity) {
         if (!this.m_9236_().f_46443_) {
-            // Needs an owner, so ownerless orbs are never collected by plants.
+            // The owner itself never collects its own orb; ownerless orbs can be collected by any plant.
             if (entity instanceof ISolarPower solarBank && entity.takeSunDelay == 0 &&
-                    this.getOwner() != null && entity != getOwner() && MobUtil.isValidSunCollector(entity)) {
+                    entity != getOwner() && MobUtil.isValidSunCollector(entity)) {
 
                 entity.takeSunDelay = 2;
                 entity.m_7938_(this, 1);
-                // Banks the orb's whole current count but removes only one unit, so each touch
-                // adds the full count again.
-                solarBank.getBank().addSolarBank(this.getCount());
+                // Banks one unit and removes one unit per touch.
+                solarBank.getBank().addSolarBank(1);
                 this.decrement(entity);
                 this.m_5496_(FWSounds.COLLECT_SUN.get(), 1.0F, 1.0F +
                         (this.f_19796_.m_188501_() * 0.2F));
