@@ -351,6 +351,9 @@ public class GardenRaid {
             if (GardenRaid.this.getStatus(GardenRaidStatus.ONGOING)) {
                 //end or move the raid if its center is unloaded, the difficulty is peaceful or the center is no longer a garden
                 this.raidValidation();
+                if (!this.active || !this.getStatus(GardenRaidStatus.ONGOING)) {
+                    return;
+                }
                 this.ticksActive++;
                 //end raid if reached timeout
                 //need to test if this timeout needs to change to 2 full wave failures
