@@ -195,6 +195,7 @@ class GardenTest {
         assertFalse(first.isActive());
         use(player, TestGame.pos(2010, 64, 0), ItemStack.f_41583_);
         assertTrue(second.isActive());
+        assertTrue(GardenRaidUtil.GRUtil(TestGame.level()).isGarden(TestGame.pos(1990, 64, 0)), "the nearer inactive beacon does not hide the active garden");
     }
 
     @Test

@@ -38,8 +38,8 @@ public class GardenRaidUtil {
     }
     // Returns the section distance to the nearest active garden.
     public int sectionsToGarden(SectionPos sectionPos) {
-        // Unlike the interface version, this counts any garden POI, but an inactive beacon reports
-        // 7.
+        // Unlike the interface version, this counts only garden POIs whose beacon is active; with
+        // none in range it reports 7.
         int i = PoiSearcher.getSectionDistanceForGarden(this.level, sectionPos);
         return i;
     }

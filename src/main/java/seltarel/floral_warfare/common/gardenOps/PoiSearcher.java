@@ -63,7 +63,7 @@ public class PoiSearcher {
     }
 
     public static int getSectionDistanceForGarden(ServerLevel level, SectionPos pStartPos) {
-        Optional<BlockPos> optional$foundPos = getFoundPos(level, pStartPos);
+        Optional<BlockPos> optional$foundPos = level.m_8904_().m_148658_((typeHolder) -> typeHolder.m_203373_(FWPoiTypes.GARDEN.getId()), (beaconPos) -> ZenBeaconBlockEntity.isBeaconActive(level, beaconPos), pStartPos.m_123250_(), 128, PoiManager.Occupancy.ANY);
         return optional$foundPos.map((foundPos) -> {
             SectionPos sectionPos = SectionPos.m_123199_(foundPos);
             double distanceX = (pStartPos.m_123170_() - sectionPos.m_123170_());
