@@ -96,11 +96,14 @@ public class FWRaid {
     }
 
     /**
-     * Counters advance only while the raid is STARTING or ONGOING. Any other state freezes it.
+     * Counters advance only while the raid is STARTING or ONGOING. RESUMING only counts down its
+     * resume delay. Any other state freezes it.
      */
     public void tick() {
         if (raidState().isOnGoing()) {
             this.activeTick++;
+            this.updateRaidState();
+        } else if (raidState().isResuming()) {
             this.updateRaidState();
         }
     }
