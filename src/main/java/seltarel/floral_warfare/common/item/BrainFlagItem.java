@@ -55,7 +55,7 @@ public class BrainFlagItem extends Item {
         if(level instanceof ServerLevel serverLevel){
             // Only players can start or extend a raid with the flag.
             if(entity instanceof ServerPlayer player)
-                GardenRaidUtil.GRUtil(serverLevel).get().createOrExtendRaid(player, FWGardenRaiders.TEST, stack);
+                GardenRaidUtil.GRUtil(serverLevel).get().createOrExtendRaid(player, this.group, stack);
         }
         super.m_5551_(stack, level, entity, timeCharged);
     }
