@@ -113,7 +113,8 @@ public class GravePacketItem extends Item {
             if (packetZombie != null) {
                 return spawnZombie(level, player, hand, itemStack, clickedPos, entityType);
             }
-            return plantingFailed(player);
+            plantingFailed(player);
+            return InteractionResultHolder.m_19096_(itemStack);
         }
         return super.m_7203_(level, player, hand);
     }
@@ -148,9 +149,11 @@ public class GravePacketItem extends Item {
                 level.m_5594_(null, pos, soundEvent, SoundSource.PLAYERS, 0.5F, 1.0F);
                 return InteractionResultHolder.m_19090_(stack);
             }
-            return plantingFailed(player, true);
+            plantingFailed(player, true);
+            return InteractionResultHolder.m_19096_(stack);
         }
-        return plantingFailed(player);
+        plantingFailed(player);
+        return InteractionResultHolder.m_19096_(stack);
     }
     public InteractionResultHolder<ItemStack> plantingFailed(Player player) {
         return plantingFailed(player, false);
