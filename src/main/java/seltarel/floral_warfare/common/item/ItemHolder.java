@@ -30,7 +30,7 @@ public class ItemHolder {
     }
 
     public ItemStack getStack() {
-        return object != null ? new ItemStack((ItemLike) object.get()) : ItemStack.f_41583_;
+        return this.item != null ? new ItemStack((ItemLike) this.item) : object != null ? new ItemStack((ItemLike) object.get()) : ItemStack.f_41583_;
     }
 
     public Item getItem() {
