@@ -25,6 +25,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
+import seltarel.floral_warfare.FWConfig;
 import seltarel.floral_warfare.common.block.AbstractPotBlock;
 import seltarel.floral_warfare.common.entity.plants.AbstractPlant;
 import seltarel.floral_warfare.common.entity.plants.sprout.AbstractSprout;
@@ -139,6 +140,21 @@ class PlantingTest {
         assertSame(FWEntityTypes.Plants.TWIN_SUNFLOWER.get(), plants.get(0).m_6095_());
         assertEquals(20 - 18, sun(player));
         assertTrue(player.m_21205_().m_41619_());
+    }
+
+    @Test
+    void anUpgradeRefusedForTooLittleExperienceCostsNoSun() {
+        AbstractPlant repeater = TestGame.spawn(FWEntityTypes.Plants.REPEATER.get(), 70.5, 65, 0.5);
+        ServerPlayer player = gardener("unready", 70.5, 2.5, FWItems.PlantSeedPackets.GATLING_PEA_SEED_PACKET.get(), 1, 64);
+
+        FWConfig.plantPropertiesConfig().gatlingPea.maxLevel = 100;
+        try {
+            repeater.m_6096_(player, InteractionHand.MAIN_HAND);
+        } finally {
+            FWConfig.plantPropertiesConfig().gatlingPea.maxLevel = 0;
+        }
+        assertFalse(repeater.m_213877_());
+        assertEquals(64, sun(player));
     }
 
     @Test

@@ -205,12 +205,12 @@ public class SeedPacketItem extends Item {
         // Modified packets never upgrade a plant. They fall through to the default interaction.
         if (entity instanceof IUpgradePlant upgradePlant && !MobUtil.isPacketModified(stack)) {
             if (MobUtil.isPlantUpgradable(entity, target)) {
-                // Sun is deducted before the extra upgrade conditions are checked. If those
-                // conditions then fail, the sun already paid is not refunded.
-                if (!deductSun(player, MobUtil.getSunCost(entity))) {
-                    return plantingFailed(player, 0);
-                } else if (!upgradePlant.extraUpgradeConditions(player, (AbstractPlant) target)) {
+                // The extra upgrade conditions are checked before sun is deducted, so a failed
+                // condition costs no sun.
+                if (!upgradePlant.extraUpgradeConditions(player, (AbstractPlant) target)) {
                     return MobUtil.upgradeFailedMsg(player, entity, 1);
+                } else if (!deductSun(player, MobUtil.getSunCost(entity))) {
+                    return plantingFailed(player, 0);
                 } else {
                     upgradePlant.getDataFromUpgradePacket((AbstractPlant) target);
 
