@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 
 import seltarel.floral_warfare.client.particles.SpudowTextParticle;
@@ -41,10 +40,9 @@ public class SpudowParticleTextPacket {
 
     public static void consume(SpudowParticleTextPacket packet, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
-            // This branch only runs when the context has a sending ServerPlayer.
-            ServerPlayer player = ctx.get().getSender();
+            // This branch only runs when the client has a loaded level.
             int id = packet.id;
-            if (player != null) {
+            if (Minecraft.m_91087_().f_91073_ != null) {
                 Particle particle = null;
                 // Only id 0 maps to a particle; any other id spawns nothing.
                 if (id == 0) {
