@@ -14,11 +14,12 @@ public class FWCriteriaTriggers {
 	public static PlayerTrigger Z_SIGNAL = new PlayerTrigger(FloralWarfare.id("z_signal"));
 
 	/**
-	 * Only TAME_PLANT is registered with CriteriaTriggers, so PACKET_PLANT and Z_SIGNAL are not
-	 * registered by this method.
+	 * TAME_PLANT, PACKET_PLANT and Z_SIGNAL are registered with CriteriaTriggers by this method.
 	 */
 	public static void register() {
 		CriteriaTriggers.m_10595_(TAME_PLANT);
+		CriteriaTriggers.m_10595_(PACKET_PLANT);
+		CriteriaTriggers.m_10595_(Z_SIGNAL);
 	}
 
 }
