@@ -36,7 +36,7 @@ public class FWPlantFamilies {
 				EffectUtil.effectUtil(plant, MobEffects.f_19607_).add(1 * 20, 0);
 				// This sets remaining fire ticks to zero, so a lightning strike does not leave the
 				// plant burning.
-				plant.m_20254_(0);
+				plant.m_7311_(0);
 				// The plant heals a quarter of its maximum health. For example, a 40-health plant
 				// regains 10.
 				plant.m_5634_(plant.m_21233_() * 0.25F);
