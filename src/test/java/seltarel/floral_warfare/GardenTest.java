@@ -226,7 +226,9 @@ class GardenTest {
         assertEquals(center, raid.getCenter());
         assertTrue(flag.m_41619_());
 
-        TestGame.tick(200);
+        TestGame.tick(GardenRaid.DEFAULT_COOLDOWN_TICKS - 20);
+        assertEquals(0, raid.getTotalZombiesAlive());
+        TestGame.tick(40);
         assertTrue(raid.getTotalZombiesAlive() > 0);
         assertTrue(raid.getAllZombies().stream().allMatch(zombie -> level.m_8791_(zombie.m_20148_()) instanceof AbstractBrainMuncher));
         assertSame(beacon, raid.getBeacon());

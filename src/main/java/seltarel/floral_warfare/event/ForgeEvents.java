@@ -317,6 +317,7 @@ public class ForgeEvents {
 		public static void serverTick(TickEvent.ServerTickEvent event) {
 			// Guards against running the raid tick on any side other than the server.
 			if(event.side != LogicalSide.SERVER) return;
+			if(event.phase != TickEvent.Phase.END) return;
 			
 			MinecraftServer server = event.getServer();
 			
