@@ -109,6 +109,7 @@ public class CabbagePultModel<T extends CabbagePult> extends AbstractBaseLeafMod
             // Speed is scaled so 0.25 gives 1, then cubed: for example 0.5 gives 2, cubed 8.
             walkSpeed /= 0.25F;
             walkSpeed *= walkSpeed * walkSpeed;
+            walkSpeed = Math.max(walkSpeed, 1.5F);
         } else {
             walkSpeed = 1.5F;
         }

@@ -114,6 +114,7 @@ public class ChomperModel<T extends Chomper> extends AbstractBaseLeafModel<T> {
             // sway is eight times smaller.
             limit /= 0.25F;
             limit *= limit * limit;
+            limit = Math.max(limit, 1.5F);
         }
         // Head tracking only applies while the plant is alive. The factors convert degrees to
         // radians and spread the turn along the chain: 0.175 + 0.125 + 0.2 of the yaw, and 0.5 +
@@ -215,6 +216,7 @@ public class ChomperModel<T extends Chomper> extends AbstractBaseLeafModel<T> {
             limit = (float) (entity.m_20184_().m_82556_());
             limit /= 0.25F;
             limit *= limit * limit;
+            limit = Math.max(limit, 1.5F);
         }
 
         float movY = 0.25F;

@@ -391,6 +391,7 @@ public class ColdSnapdragonModel<T extends ColdSnapdragon> extends FWHierarchica
             speedFactor = (float) entity.m_20184_().m_82556_();
             speedFactor /= 0.25F;
             speedFactor *= speedFactor * speedFactor;
+            speedFactor = Math.max(speedFactor, 1.5F);
         }
         /*
          * HEAD

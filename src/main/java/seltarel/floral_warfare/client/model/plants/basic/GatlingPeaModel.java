@@ -122,12 +122,13 @@ public class GatlingPeaModel<T extends GatlingPea> extends AbstractPeashooterMod
 		float speedScale = 1.5F;
 		if (flag) {
 			// The method returns squared horizontal speed, so dividing by 0.25 and cubing makes
-			// the divisor grow very quickly with speed; for example 0.5 / 0.25 = 2 and 2³ = 8. A
-			// stationary entity past the threshold gets 0 here, and the sway lines below then
-			// divide by zero.
+			// the divisor grow very quickly with speed; for example 0.5 / 0.25 = 2 and 2³ = 8. It
+			// never drops below the resting 1.5, so a stationary entity past the threshold does
+			// not make the sway lines below divide by zero.
 			speedScale = (float) entity.m_20184_().m_82556_();
 			speedScale /= 0.25F;
 			speedScale *= speedScale * speedScale;
+			speedScale = Math.max(speedScale, 1.5F);
 		}
 		// Mirrors pitch and sway for the inverted pose, so the same math serves both orientations.
 		float invertM = invert ? -1.0F : 1.0F;

@@ -122,11 +122,12 @@ public class MarigoldModel<T extends Marigold> extends AbstractBaseLeafModel<T> 
 
         if (moving) {
             // Cubes (speed / 0.25). For example, a squared speed of 0.5 gives 2, and 2³ = 8, so
-            // the sway shrinks to one eighth. A speed near zero makes the divisor near zero, which
-            // greatly enlarges the sway.
+            // the sway shrinks to one eighth. The divisor never drops below the resting 1.5, so a
+            // speed near zero cannot enlarge the sway.
             swayDivisor = (float) entity.m_20184_().m_82556_();
             swayDivisor /= 0.25F;
             swayDivisor *= swayDivisor * swayDivisor;
+            swayDivisor = Math.max(swayDivisor, 1.5F);
         }
 
         // Head tracking applies once actions are allowed or once the act tick has reached the

@@ -194,6 +194,7 @@ public class SnapdragonModel<T extends Snapdragon> extends FWHierarchicalModel<T
             speedUp = (float) entity.m_20184_().m_82556_();
             speedUp /= 0.25F;
             speedUp *= speedUp * speedUp;
+            speedUp = Math.max(speedUp, 1.5F);
         }
         // Yaw is split evenly between head and neck, so together they turn the full netHeadYaw
         // (converted to radians). Pitch goes to the head alone.

@@ -97,11 +97,12 @@ public class SunflowerModel<T extends Sunflower> extends AbstractBaseLeafModel<T
         if (fastMoving) {
             // Squared speed over 0.25, then cubed, gives the divisor. For example, a squared speed
             // of 0.5 gives 2, and 2³ gives 8, so the walking sway shrinks to one eighth. At rest
-            // the divisor stays at 1.5. A zero squared speed while "fast" would make the divisor 0
-            // and the sway unbounded.
+            // the divisor stays at 1.5, and moving never brings it below that, so a zero squared
+            // speed while "fast" cannot make the sway unbounded.
             speedFactor = (float) entity.m_20184_().m_82556_();
             speedFactor = speedFactor/0.25F;
             speedFactor = speedFactor*speedFactor*speedFactor;
+            speedFactor = Math.max(speedFactor, 1.5F);
         }
         // The neck still follows the look direction after the start delay has elapsed, even when
         // actions are not allowed.

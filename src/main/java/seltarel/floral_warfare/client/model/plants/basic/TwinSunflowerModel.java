@@ -322,13 +322,13 @@ public class TwinSunflowerModel<T extends TwinSunflower> extends AbstractBaseLea
         // Scale the sway by movement speed
         if (flag) {
             // The squared length of the velocity vector is divided by 0.25 and then cubed. For
-            // example, 0.125 becomes 0.5 and then 0.125, so a slow entity gets a small divisor and
-            // a larger sway. A velocity of zero gives a stride of zero, and the sway divisions
-            // below then produce infinity or NaN unless that branch is skipped.
+            // example, 0.5 becomes 2 and then 8. The stride never drops below the resting 1.5, so
+            // a slow or still entity cannot make the sway divisions below blow up.
             stride = (float) entity.m_20184_().m_82556_();
             stride /= 0.25F;
             // This multiplies stride by its own square, giving stride cubed, not squared.
             stride *= stride * stride;
+            stride = Math.max(stride, 1.5F);
         }
 
         // Head rotation - procedural
