@@ -657,7 +657,7 @@ public abstract class BasePlant extends AbstractPlant implements NeutralMob, IPe
         // rather than on a fixed period.
         if (this.f_19797_ % this.f_19796_.m_216332_(20, 30) == 0) {
             Vec3 viewVec = this.m_146892_();
-            Vec3 lookVec = Vec3.m_82498_(this.m_5686_(f_19797_), this.m_5675_(f_19797_)).m_82490_(1.0D);
+            Vec3 lookVec = Vec3.m_82498_(this.m_5686_(1.0F), this.m_5675_(1.0F)).m_82490_(1.0D);
             Vec3 position = viewVec.m_82549_(viewVec.m_82549_(lookVec).m_82546_(viewVec).m_82541_().m_82490_(0.35D));
             FWParticleUtil.particleUtil(m_9236_(), FWParticles.SLEEPING.get(), position).sendParticle(0, 10, 0);
         }

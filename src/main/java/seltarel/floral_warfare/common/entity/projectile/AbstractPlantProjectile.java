@@ -113,7 +113,7 @@ public class AbstractPlantProjectile extends Projectile {
         Vec3 posEyes = shooter.m_146892_();
         // This point lies one eyePosEffect-length along the look direction. Only its direction is
         // used below, as relativePos.
-        Vec3 eyeOffset = posEyes.m_82549_(Vec3.m_82498_(shooter.m_5686_(shooter.f_19797_), shooter.m_5675_(shooter.f_19797_)).m_82490_(eyePosEffect));
+        Vec3 eyeOffset = posEyes.m_82549_(Vec3.m_82498_(shooter.m_5686_(1.0F), shooter.m_5675_(1.0F)).m_82490_(eyePosEffect));
         Vec3 relativePos = eyeOffset.m_82546_(posEyes);
 
         // The spawn point is pulled back 0.25 along the look direction by default, so the

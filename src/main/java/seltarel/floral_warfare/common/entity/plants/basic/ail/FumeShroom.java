@@ -59,7 +59,7 @@ public class FumeShroom extends AbstractRangedShroom {
         // irregular rather than a fixed period.
         if(this.f_19797_ % this.f_19796_.m_216332_(20, 30) == 0) {
             Vec3 eyePos = this.m_146892_();
-            Vec3 target = eyePos.m_82549_(Vec3.m_82498_(this.m_5686_(this.f_19797_), this.m_5675_(this.f_19797_)).
+            Vec3 target = eyePos.m_82549_(Vec3.m_82498_(this.m_5686_(1.0F), this.m_5675_(1.0F)).
                 m_82490_(1));
 
             Vec3 offsetToTarget = target.m_82546_(eyePos);
