@@ -65,9 +65,9 @@ public class SolarSparkParticle extends TextureSheetParticle {
     public record Provider(SpriteSet sprite) implements ParticleProvider<SimpleParticleType> {
         @Override
         public Particle m_6966_(@NotNull SimpleParticleType type, @NotNull ClientLevel clientLevel, double x, double y, double z, double dx, double dy, double dz) {
-            SolarSparkParticle sleep = new SolarSparkParticle(clientLevel, x, y, z);
-            sleep.m_108335_(this.sprite);
-            return sleep;
+            SolarSparkParticle spark = new SolarSparkParticle(clientLevel, x, y, z);
+            spark.m_108335_(this.sprite);
+            return spark;
         }
     }
 }

@@ -26,8 +26,8 @@ public class PoiSearcher {
         BlockPos blockpos = pStartPos.m_123250_();
         // The search reaches 128 blocks and returns the closest matching position, if there is
         // one.
-        Optional<BlockPos> optional$foundPos = poimanager.m_148658_(typePredicate, (pos) -> {return true;}, blockpos, 128, PoiManager.Occupancy.IS_OCCUPIED);
-        return optional$foundPos.map((foundPos) -> {
+        Optional<BlockPos> found = poimanager.m_148658_(typePredicate, (pos) -> {return true;}, blockpos, 128, PoiManager.Occupancy.IS_OCCUPIED);
+        return found.map((foundPos) -> {
             SectionPos sectionPos = SectionPos.m_123199_(foundPos);
             double distanceX = (pStartPos.m_123170_() - sectionPos.m_123170_());
             double distanceY = (pStartPos.m_123206_() - sectionPos.m_123206_());
@@ -63,8 +63,8 @@ public class PoiSearcher {
     }
 
     public static int getSectionDistanceForGarden(ServerLevel level, SectionPos pStartPos) {
-        Optional<BlockPos> optional$foundPos = level.m_8904_().m_148658_((typeHolder) -> typeHolder.m_203373_(FWPoiTypes.GARDEN.getId()), (beaconPos) -> ZenBeaconBlockEntity.isBeaconActive(level, beaconPos), pStartPos.m_123250_(), 128, PoiManager.Occupancy.ANY);
-        return optional$foundPos.map((foundPos) -> {
+        Optional<BlockPos> found = level.m_8904_().m_148658_((typeHolder) -> typeHolder.m_203373_(FWPoiTypes.GARDEN.getId()), (beaconPos) -> ZenBeaconBlockEntity.isBeaconActive(level, beaconPos), pStartPos.m_123250_(), 128, PoiManager.Occupancy.ANY);
+        return found.map((foundPos) -> {
             SectionPos sectionPos = SectionPos.m_123199_(foundPos);
             double distanceX = (pStartPos.m_123170_() - sectionPos.m_123170_());
             double distanceY = (pStartPos.m_123206_() - sectionPos.m_123206_());

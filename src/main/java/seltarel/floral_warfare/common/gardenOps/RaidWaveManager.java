@@ -406,21 +406,21 @@ public class RaidWaveManager{
 	 */
 	public boolean addWaveMob(GardenRaid pRaid, int pWave, AbstractBrainMuncher pRaider, boolean pCountHealth) {
         // Creates the wave's set the first time that wave gets a member.
-        this.groupZombieMap.computeIfAbsent(pWave, (p_37746_) -> {
+        this.groupZombieMap.computeIfAbsent(pWave, (wave) -> {
             return Sets.newHashSet();
         });
         Set<AbstractBrainMuncher> set = this.groupZombieMap.get(pWave);
-        AbstractBrainMuncher AbstractRaiderInstance = null;
+        AbstractBrainMuncher existing = null;
 
-        for(AbstractBrainMuncher AbstractRaiderInstance1 : set) {
-            if (AbstractRaiderInstance1.m_20148_().equals(pRaider.m_20148_())) {
-            	AbstractRaiderInstance = AbstractRaiderInstance1;
+        for(AbstractBrainMuncher member : set) {
+            if (member.m_20148_().equals(pRaider.m_20148_())) {
+            	existing = member;
                 break;
             }
         }
 
-        if (AbstractRaiderInstance != null) {
-            set.remove(AbstractRaiderInstance);
+        if (existing != null) {
+            set.remove(existing);
             set.add(pRaider);
         }
 

@@ -134,11 +134,11 @@ public class GravePacketItem extends Item {
                 // The entity from the first spawn call is moved to the centre of pos.
                 packetZombie.m_146884_(pos.m_252807_());
                 // A second entity is spawned at pos, and only this one receives the held item.
-                Entity dude = entityType.m_262455_((ServerLevel) level, stack.m_41783_(), null,
+                Entity spawned = entityType.m_262455_((ServerLevel) level, stack.m_41783_(), null,
                         pos, MobSpawnType.SPAWN_EGG, true, true);
                 // A holder built without an item gives air rather than null, so this branch still
                 // runs and hands over an air stack.
-                if (dude instanceof AbstractBrainMuncher muncher && item != null) {
+                if (spawned instanceof AbstractBrainMuncher muncher && item != null) {
                     muncher.m_255207_(new ItemStack(item));
                 }
                 // Players who can build instantly keep the packet.

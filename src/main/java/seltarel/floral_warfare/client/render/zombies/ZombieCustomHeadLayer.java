@@ -90,9 +90,9 @@ public class ZombieCustomHeadLayer<T extends LivingEntity, M extends FWHierarchi
 
 				// Centres the one-block skull on the head.
 				pMatrixStack.m_85837_(-0.5D, 0.0D, -0.5D);
-				SkullBlock.Type skullblock$type = ((AbstractSkullBlock)((BlockItem) item).m_40614_()).m_48754_();
-				SkullModelBase skullmodelbase = this.skullModels.get(skullblock$type);
-				RenderType rendertype = SkullBlockRenderer.m_112523_(skullblock$type, gameProfile);
+				SkullBlock.Type skullType = ((AbstractSkullBlock)((BlockItem) item).m_40614_()).m_48754_();
+				SkullModelBase skullmodelbase = this.skullModels.get(skullType);
+				RenderType rendertype = SkullBlockRenderer.m_112523_(skullType, gameProfile);
 				Entity entity = pLivingEntity.m_20202_();
 				// When riding a living entity, the vehicle's walk animation drives the skull
 				// animation instead of the wearer's own.

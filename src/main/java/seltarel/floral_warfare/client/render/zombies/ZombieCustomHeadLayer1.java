@@ -93,9 +93,9 @@ public class ZombieCustomHeadLayer1<T extends LivingEntity, M extends FWHierarch
                 // Shifts by half a block on X and Z so the skull's block origin is centred on the
                 // head.
                 poseStack.m_85837_(-0.5D, 0.0D, -0.5D);
-                SkullBlock.Type skullblock$type = ((AbstractSkullBlock)((BlockItem)item).m_40614_()).m_48754_();
-                SkullModelBase skullModel = this.skullModels.get(skullblock$type);
-                RenderType rendertype = SkullBlockRenderer.m_112523_(skullblock$type, gameprofile);
+                SkullBlock.Type skullType = ((AbstractSkullBlock)((BlockItem)item).m_40614_()).m_48754_();
+                SkullModelBase skullModel = this.skullModels.get(skullType);
+                RenderType rendertype = SkullBlockRenderer.m_112523_(skullType, gameprofile);
                 WalkAnimationState walkanimationstate;
                 Entity vehicle = entity.m_20202_();
                 // A riding entity takes its walk animation from the mount it rides, so the skull

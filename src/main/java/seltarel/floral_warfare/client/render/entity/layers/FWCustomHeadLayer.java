@@ -79,9 +79,9 @@ public class FWCustomHeadLayer<T extends LivingEntity, M extends FWHierarchicalM
 
             // This centres the block-sized skull model on the head pivot.
             poseStack.m_85837_(-0.5D, 0.0D, -0.5D);
-            SkullBlock.Type skullblock$type = ((AbstractSkullBlock)((BlockItem)item).m_40614_()).m_48754_();
-            SkullModelBase skullmodelbase = this.skullModels.get(skullblock$type);
-            RenderType rendertype = SkullBlockRenderer.m_112523_(skullblock$type, gameprofile);
+            SkullBlock.Type skullType = ((AbstractSkullBlock)((BlockItem)item).m_40614_()).m_48754_();
+            SkullModelBase skullmodelbase = this.skullModels.get(skullType);
+            RenderType rendertype = SkullBlockRenderer.m_112523_(skullType, gameprofile);
             WalkAnimationState walkanimationstate;
             Entity vehicle = entity.m_20202_();
             // When riding a living mount, the skull animates with the mount's walk state rather

@@ -142,8 +142,8 @@ public class GatlingPea extends AbstractPeashooter implements IUpgradePlant {
     public void getDataFromUpgradePacket(AbstractPlant plant) {
         // Marks the Repeater being upgraded so its alt flag is carried into the Gatling Pea
         // through Repeater.extraData.
-        if (plant instanceof Repeater _plant)
-            _plant.setAlt(true);
+        if (plant instanceof Repeater repeater)
+            repeater.setAlt(true);
     }
 
     @Override

@@ -87,10 +87,10 @@ public class Repeater extends AbstractPeashooter {
 
     @Override
     public AbstractPlant  extraData(AbstractPlant  transformingInto) {
-        if (transformingInto instanceof GatlingPea _plant) {
-            _plant.setAlt(this.isAlt());
+        if (transformingInto instanceof GatlingPea gatlingPea) {
+            gatlingPea.setAlt(this.isAlt());
             // Plays the transformed pose for 50 on the new Gatling Pea.
-            _plant.setPlantPose(PlantPose.TRANSFORMED, 50);
+            gatlingPea.setPlantPose(PlantPose.TRANSFORMED, 50);
         }
         return super.extraData(transformingInto);
     }

@@ -34,8 +34,8 @@ public class HypnoShroom extends AbstractShroom {
 
     @Override
     public boolean m_6469_(@NotNull DamageSource pSource, float pAmount) {
-        Entity attcker = pSource.m_7639_();
-        if (attcker instanceof Mob mob) {
+        Entity attacker = pSource.m_7639_();
+        if (attacker instanceof Mob mob) {
             // Only melee-range attackers (under 2 blocks) are affected, and a mob that already has
             // the effect is skipped.
             if (mob.m_20270_(this) < 2 && MobUtil.isNotHypnotized(mob)) {

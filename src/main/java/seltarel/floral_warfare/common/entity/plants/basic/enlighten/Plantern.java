@@ -60,11 +60,11 @@ public class Plantern extends BasePlant {
 
                 if (this.f_186068_ > 0) {
                     --this.f_186068_;
-                    this.m_180896_().ifPresent((p_199864_) -> {
-                        this.f_24937_.f_20885_ = this.m_24956_(this.f_24937_.f_20885_, p_199864_, this.f_24938_);
+                    this.m_180896_().ifPresent((yaw) -> {
+                        this.f_24937_.f_20885_ = this.m_24956_(this.f_24937_.f_20885_, yaw, this.f_24938_);
                     });
-                    this.m_180897_().ifPresent((p_199860_) -> {
-                        this.f_24937_.m_146926_(this.m_24956_(this.f_24937_.m_146909_(), p_199860_, this.f_24939_));
+                    this.m_180897_().ifPresent((pitch) -> {
+                        this.f_24937_.m_146926_(this.m_24956_(this.f_24937_.m_146909_(), pitch, this.f_24939_));
                     });
                 }
             }
