@@ -3,7 +3,6 @@ package seltarel.floral_warfare.common.item;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
@@ -30,7 +29,7 @@ public class ItemHolder {
     }
 
     public ItemStack getStack() {
-        return this.item != null ? new ItemStack((ItemLike) this.item) : object != null ? new ItemStack((ItemLike) object.get()) : ItemStack.f_41583_;
+        return this.item != null ? new ItemStack(this.item) : object != null ? new ItemStack(object.get()) : ItemStack.f_41583_;
     }
 
     public Item getItem() {

@@ -177,7 +177,7 @@ public class AbstractPeashooterModel<T extends AbstractPeashooter> extends Abstr
         float swingScale = 1.5F;
         if (moving) {
             swingScale = (float) entity.m_20184_().m_82556_();
-            swingScale /= (float) 0.25F;
+            swingScale /= 0.25F;
             swingScale *= swingScale * swingScale;
             swingScale = Math.max(1.0F, swingScale);
         }

@@ -220,7 +220,7 @@ public class MendingSunflowerModel<T extends Curendula> extends HierarchicalMode
         // and the sway becomes smaller as the plant moves faster. f never goes below the default
         // of 1.5, so a speed near zero cannot make the division below blow up.
         boolean isFast = entity.m_21256_() > 4;
-        float f = (float)1.5F;
+        float f = 1.5F;
         if (isFast) {
             f = (float)entity.m_20184_().m_82556_();
             f /= 0.25F;

@@ -56,7 +56,7 @@ public class TargetGoalConfig<T extends LivingEntity> {
             // solar plants requesting sun always are. Entities where m_5833_ is true are always
             // excluded.
             return (plant.isProducingSun() ? player || injuredPlant || solarPlant : injuredPlant || solarPlant) && !entity.m_5833_();
-        }).setInvalidatePredicate(entity -> plant.isPlantSleeping() || MobUtil.isSeenAsEnemy(plant, entity) || !MobUtil.isRequestingSun(entity) && (entity instanceof AbstractPlant ap && (!MobUtil.isEntityHurt(entity) || !ap.isPlantAlive()) || entity instanceof Player && !(((ISunProducer) plant).isProducingSun())) || entity.m_5833_());
+        }).setInvalidatePredicate(entity -> plant.isPlantSleeping() || MobUtil.isSeenAsEnemy(plant, entity) || !MobUtil.isRequestingSun(entity) && (entity instanceof AbstractPlant ap && (!MobUtil.isEntityHurt(entity) || !ap.isPlantAlive()) || entity instanceof Player && !plant.isProducingSun()) || entity.m_5833_());
     }
 
     public Class<T> targetType() {
