@@ -157,7 +157,7 @@ public abstract class AbstractPotBlock extends Block {
                 pPlayer.m_5661_(Component.m_264568_(FWIds.Interaction.occupiedPot, "Pot is occupied"), true);
             }
         }
-        // Items with no entry in the map give a null interaction here.
+        // Items with no entry in the map get the map's default interaction, which passes.
         return interaction.interact(pState, pLevel, pPos, pPlayer, pHand, itemstack);
     }
 

@@ -326,9 +326,9 @@ public abstract class AbstractExplodingPlant extends BasePlant implements IExplo
 
             this.m_5496_(sound.get(), vol, pitch);
 
-            // The filter tests the plant's current target, not each candidate, so either every
-            // entity in the box passes or none do. The per-target check below does the real
-            // filtering.
+            // The filter tests the plant's current target, not each candidate, and that target is
+            // always the plant's own, so every entity in the box passes. The per-target check
+            // below does the real filtering.
             List<LivingEntity> list = this.m_9236_().m_6443_(LivingEntity.class, new AABB(this.m_20183_()).m_82377_(rX, rY, rZ), c -> MobUtil.canHitTarget(this, this.m_5448_()));
             for (LivingEntity target : list) {
                 if (MobUtil.canHitTarget(this, target)) {
