@@ -357,7 +357,7 @@ public class GardenRaid {
                 this.ticksActive++;
                 //end raid if reached timeout
                 //need to test if this timeout needs to change to 2 full wave failures
-                if (this.ticksActive >= 48000L) {
+                if (this.ticksActive >= RAID_TIMEOUT_TICKS) {
                     this.stop();
                     return;
                 }
@@ -521,7 +521,7 @@ public class GardenRaid {
         this.getWaveManager().incrementWaveTime(-1);
         // The bar fills as the 300-tick cooldown counts down, so a cooldown of 150 shows 0.5, and
         // the value is clamped to the range 0 to 1.
-        this.bossBar.m_142711_(Mth.m_14036_((300 - this.waveManager.getRaidCooldown())/ ((float) 300), 0.0F, 1.0F));
+        this.bossBar.m_142711_(Mth.m_14036_((DEFAULT_COOLDOWN_TICKS - this.waveManager.getRaidCooldown())/ ((float) DEFAULT_COOLDOWN_TICKS), 0.0F, 1.0F));
     }
 
     public void updateRaidProgress(){

@@ -237,7 +237,7 @@ public class RaidWaveManager{
     }
 
     public boolean shouldUpdatePlayers() {
-        return this.getRaidCooldown() == 300 || this.getRaidCooldown() % 20 == 0;
+        return this.getRaidCooldown() == GardenRaid.DEFAULT_COOLDOWN_TICKS || this.getRaidCooldown() % 20 == 0;
     }
 
     /**
