@@ -686,12 +686,7 @@ public abstract class AbstractPlant extends PathfinderMob implements IGardenGrow
 			if (this.m_269323_() instanceof Player owner) {
 				type.tame(owner);
 			} else {
-				type.reassessTameGoals();
-				type.m_21530_();
-				type.setTame(true);
-				type.setOwnerUUID(this.m_21805_());
-				type.tamedAttributes(true);
-				type.setRooted(false);
+				type.tame(this.m_21805_());
 			}
 		}
 		if (this.getGardener() != null) {
@@ -1441,15 +1436,22 @@ public abstract class AbstractPlant extends PathfinderMob implements IGardenGrow
 	}
 
 	public void tame(Player player) {
+		this.tame(player.m_20148_());
+		FWCriteriaTriggers.TAME_PLANT.trigger(player, this);
+	}
+
+	/**
+	 * Tames the plant for the owner with this UUID, who need not be loaded.
+	 */
+	public void tame(UUID ownerId) {
 		this.reassessTameGoals();
 		this.m_21530_();
 		this.setTame(true);
 		// The owner is set after the tame flag, before attributes are applied. Taming also unroots
 		// the plant.
-		this.setOwnerUUID(player.m_20148_());
+		this.setOwnerUUID(ownerId);
 		this.tamedAttributes(this.isTamed());
 		this.setRooted(false);
-		FWCriteriaTriggers.TAME_PLANT.trigger(player, this);
 	}
 
 	public InteractionResult switchAttackState(Player player) {
