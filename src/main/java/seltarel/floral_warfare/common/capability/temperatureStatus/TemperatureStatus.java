@@ -20,6 +20,12 @@ import seltarel.floral_warfare.common.tag.FWBiomeTags;
  */
 public class TemperatureStatus
 {
+    /**
+     * The fixed UUID lets each tick find and replace the same slowness modifier instead of stacking
+     * new ones, and lets warming remove it.
+     */
+    private static final UUID SLOWNESS_ID = UUID.fromString("fa1f0b90-003a-4ff6-92fb-97b3c49a0976");
+
     LivingEntity living;
     int temperature;
 
@@ -94,17 +100,14 @@ public class TemperatureStatus
             // This value is always negative here, for example -15 * 0.005 = -0.075 added to
             // movement speed. At the floor of -21 it reaches -0.105.
             float slowness = 0.005f * this.getTemperature();
-            // The fixed UUID lets each tick find and replace the same modifier instead of stacking
-            // new ones.
-            UUID slownessId = UUID.fromString("fa1f0b90-003a-4ff6-92fb-97b3c49a0976");
             // Drop the previous tick's modifier, a second one with the same id is rejected
-            attribute.m_22120_(slownessId);
-            attribute.m_22118_(new AttributeModifier(slownessId, "Temperature slowness", slowness, AttributeModifier.Operation.ADDITION));
+            attribute.m_22120_(SLOWNESS_ID);
+            attribute.m_22118_(new AttributeModifier(SLOWNESS_ID, "Temperature slowness", slowness, AttributeModifier.Operation.ADDITION));
         }
         else {
             AttributeInstance attribute = this.living.m_21051_(Attributes.f_22279_);
             if (attribute != null) {
-                attribute.m_22120_(UUID.fromString("fa1f0b90-003a-4ff6-92fb-97b3c49a0976"));
+                attribute.m_22120_(SLOWNESS_ID);
             }
         }
     }
