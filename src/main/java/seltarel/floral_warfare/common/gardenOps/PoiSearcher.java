@@ -69,9 +69,8 @@ public class PoiSearcher {
             double distanceX = (pStartPos.m_123170_() - sectionPos.m_123170_());
             double distanceY = (pStartPos.m_123206_() - sectionPos.m_123206_());
             double distanceZ = (pStartPos.m_123222_() - sectionPos.m_123222_());
-            int pos = (int)Math.sqrt((distanceX * distanceX) + (distanceY * distanceY) + (distanceZ * distanceZ));
-            // A found POI whose beacon is inactive reports 7, the same value as finding none.
-            return ZenBeaconBlockEntity.isBeaconActive(level, foundPos) ? pos : 7;
+            // Only active beacons are found, so an inactive one nearer does not hide them.
+            return (int)Math.sqrt((distanceX * distanceX) + (distanceY * distanceY) + (distanceZ * distanceZ));
         }).orElse(7);
     }
 
