@@ -27,6 +27,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 
 import seltarel.floral_warfare.api.event.entity.living.PlantGainExpEvent;
+import seltarel.floral_warfare.common.entity.ai.MoraleValue;
 import seltarel.floral_warfare.common.entity.plants.basic.ail.FumeShroom;
 import seltarel.floral_warfare.common.entity.plants.basic.ail.PuffShroom;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
@@ -39,6 +40,7 @@ import seltarel.floral_warfare.common.entity.projectile.straight.PuffSporeProjec
 import seltarel.floral_warfare.common.entity.zombies.basic.Browncoat;
 import seltarel.floral_warfare.common.registries.FWEntityTypes;
 import seltarel.floral_warfare.common.registries.FWItems;
+import seltarel.floral_warfare.common.registries.FWPersonalities;
 
 class CombatTest {
     @BeforeAll
@@ -156,6 +158,18 @@ class CombatTest {
         }
         assertSame(player, wild.m_5448_());
         assertSame(zombie, tamed.m_5448_());
+    }
+
+    @Test
+    void aDeterminedPlantHurtBelowSixtyPercentLosesMoraleByItsNegativeMultiplier() {
+        Peashooter plant = TestGame.spawn(FWEntityTypes.Plants.PEASHOOTER.get(), 1150.5, 64, 0.5);
+        TestGame.tick(20);
+        Browncoat zombie = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 1151.5, 64, 0.5);
+        plant.setPersonalityId(FWPersonalities.DETERMINED.get().getOrCreateDescriptionId());
+        plant.setMorale(0.0F);
+        plant.m_21153_(plant.m_21233_() * 0.5F);
+        plant.m_6469_(zombie.m_269291_().m_269333_(zombie), 1.0F);
+        assertEquals(MoraleValue.SADGE.value() * 0.25F, plant.getMorale(), 1e-6);
     }
 
     @Test

@@ -7,14 +7,14 @@ public class EmotionUtils {
 
 	/**
 	 * Scales a mood change by the personality multiplier that matches its sign, whether there is a
-	 * target, and the event type. Positive multipliers apply from mood above -1, so values between
-	 * -1 and 0 count as positive; a mood of exactly -1 or below takes the negative branch.
+	 * target, and the event type. Positive multipliers apply to a mood above 0 and negative ones
+	 * to a mood below 0.
 	 */
 	public static float calculateMorale1(BasePlant entity, float mood, MoraleEventType type) {
 		double multiplier = 1d; //No changes
 		// UNKNOWN is handled the same as INTRINSIC.
 		boolean extrinsic = type == MoraleEventType.EXTRINSIC;
-		if (mood > -1f) {
+		if (mood > 0) {
 			// Combat multipliers are used only when the mob has a target and a combat multiplier
 			// differs from 1.
 			if (entity.m_5448_() != null && combatPersonality(entity, false)) {
