@@ -28,9 +28,13 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 
 import seltarel.floral_warfare.common.capability.hiding.PlantHiding;
+import seltarel.floral_warfare.common.capability.statusEffects.BuffStatusData;
 import seltarel.floral_warfare.common.entity.plants.basic.conceal.ShadowPea;
+import seltarel.floral_warfare.common.entity.zombies.basic.Browncoat;
 import seltarel.floral_warfare.common.registries.FWEntityTypes;
 import seltarel.floral_warfare.common.registries.FWItems;
+import seltarel.floral_warfare.common.registries.FWStatusEffects;
+import seltarel.floral_warfare.common.statusBuff.BuffStatusInstance;
 
 class DataAndNetworkTest {
 
@@ -77,6 +81,21 @@ class DataAndNetworkTest {
         assertFalse(PlantHiding.instance(client).isHiding());
         hiding.sync();
         assertTrue(PlantHiding.instance(client).isHiding());
+    }
+
+    @Test
+    void clearingEveryBuffReachesTheClientCopyOfTheZombie() {
+        TestGame.player("Onlooker", 20, 64, 0);
+        Browncoat server = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 22, 64, 2);
+        ClientLevel clientLevel = new ClientLevel(Level.f_46428_);
+        Minecraft.m_91087_().f_91073_ = clientLevel;
+        Browncoat client = FWEntityTypes.Zombies.BROWN_COAT.get().m_20615_(clientLevel);
+        client.m_20234_(server.m_19879_());
+        clientLevel.m_7967_(client);
+        BuffStatusData.statusData(server).addBuff(new BuffStatusInstance(FWStatusEffects.TEST1.get(), 200, 1, true, true));
+        assertTrue(BuffStatusData.statusData(client).hasBuff(FWStatusEffects.TEST1.get()));
+        assertTrue(TestGame.SERVER.m_129892_().m_230957_(TestGame.SERVER.m_129893_(), "buff_status clear @e") > 0);
+        assertFalse(BuffStatusData.statusData(client).hasBuff(FWStatusEffects.TEST1.get()));
     }
 
     private static ObjectArrayList<ItemStack> roll(String namespace, String path) {

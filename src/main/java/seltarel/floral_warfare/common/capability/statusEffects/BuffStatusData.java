@@ -220,8 +220,8 @@ public class BuffStatusData {
             boolean flag;
             for(flag = false; iterator.hasNext(); flag = true) {
                 BuffStatusInstance effect = iterator.next();
-                this.onEffectRemoved(effect);
                 iterator.remove();
+                this.onEffectRemoved(effect);
             }
 
             return flag;
