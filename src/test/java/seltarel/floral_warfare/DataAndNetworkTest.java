@@ -2,6 +2,8 @@ package seltarel.floral_warfare;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -19,6 +21,7 @@ import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -27,6 +30,7 @@ import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 
+import seltarel.floral_warfare.api.common.ai.action.ActionInstanceManager;
 import seltarel.floral_warfare.common.capability.hiding.PlantHiding;
 import seltarel.floral_warfare.common.capability.statusEffects.BuffStatusData;
 import seltarel.floral_warfare.common.entity.plants.basic.conceal.ShadowPea;
@@ -96,6 +100,18 @@ class DataAndNetworkTest {
         assertTrue(BuffStatusData.statusData(client).hasBuff(FWStatusEffects.TEST1.get()));
         assertTrue(TestGame.SERVER.m_129892_().m_230957_(TestGame.SERVER.m_129893_(), "buff_status clear @e") > 0);
         assertFalse(BuffStatusData.statusData(client).hasBuff(FWStatusEffects.TEST1.get()));
+    }
+
+    @Test
+    void anActionInstanceSavedBeforeItsFirstTickLoadsUnderItsId() {
+        ActionInstanceManager saved = new ActionInstanceManager();
+        saved.add("shoot", 0, 0);
+        CompoundTag tag = new CompoundTag();
+        saved.save(tag);
+        ActionInstanceManager loaded = new ActionInstanceManager();
+        loaded.load(tag);
+        assertNotNull(loaded.get("shoot"));
+        assertNull(loaded.get(""));
     }
 
     private static ObjectArrayList<ItemStack> roll(String namespace, String path) {

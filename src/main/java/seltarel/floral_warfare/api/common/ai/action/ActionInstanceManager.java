@@ -77,18 +77,15 @@ public class ActionInstanceManager {
     }
 
     /**
-     * Nothing is written for an empty map. Instances still at tick 0 add an element, but an empty
-     * compound with no id or fields.
+     * Nothing is written for an empty map. Each instance is written with its id and fields.
      */
     public void save(CompoundTag pCompound) {
         if (this.hasCooldowns()) {
             ListTag listTag = new ListTag();
             this.cooldownMap.forEach((id, cooldown) -> {
                 CompoundTag cooldownTag = new CompoundTag();
-                if (cooldown.getTick() > 0) {
-                    cooldownTag.m_128359_("id", id);
-                    cooldown.save(cooldownTag);
-                }
+                cooldownTag.m_128359_("id", id);
+                cooldown.save(cooldownTag);
                 listTag.add(cooldownTag);
 
             });
@@ -122,10 +119,8 @@ public class ActionInstanceManager {
         if (this.hasCooldowns()) {
             this.cooldownMap.forEach((id, cooldown) -> {
                 CompoundTag cooldownTag = new CompoundTag();
-                if (cooldown.getTick() > 0) {
-                    cooldownTag.m_128359_("id", id);
-                    cooldown.save(cooldownTag);
-                }
+                cooldownTag.m_128359_("id", id);
+                cooldown.save(cooldownTag);
                 listTag.add(cooldownTag);
 
             });
