@@ -11,6 +11,8 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -32,6 +34,7 @@ import seltarel.floral_warfare.common.block.entity.ZenBeaconBlockEntity;
 import seltarel.floral_warfare.common.entity.zombies.AbstractBrainMuncher;
 import seltarel.floral_warfare.common.gardenOps.GardenRaid;
 import seltarel.floral_warfare.common.gardenOps.GardenRaidUtil;
+import seltarel.floral_warfare.common.gardenOps.rewrite.FWRaidData;
 import seltarel.floral_warfare.common.registries.FWBlocks;
 import seltarel.floral_warfare.common.registries.FWGameRules;
 import seltarel.floral_warfare.common.registries.FWItems;
@@ -258,5 +261,23 @@ class GardenTest {
         } finally {
             setRaidsDisabled(false);
         }
+    }
+
+    @Test
+    void aRaidOfTheRaidStoreGoesOnFortyTicksAfterASave() {
+        CompoundTag raid = new CompoundTag();
+        raid.m_128405_("RaidId", 7);
+        ListTag raids = new ListTag();
+        raids.add(raid);
+        CompoundTag stored = new CompoundTag();
+        stored.m_128365_("FWRaids", raids);
+        FWRaidData data = FWRaidData.load(TestGame.level(), stored);
+        data.m_7176_(new CompoundTag());
+        for (int i = 0; i < 40; i++) {
+            data.tick();
+        }
+        assertTrue(data.get(7).raidState().isResuming());
+        data.tick();
+        assertTrue(data.get(7).raidState().isOnGoing());
     }
 }

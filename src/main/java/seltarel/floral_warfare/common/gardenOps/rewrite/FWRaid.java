@@ -128,12 +128,12 @@ public class FWRaid {
     }
 
     /**
-     * Sets a 40-tick resume delay but switches to IDLE. tick() never calls updateRaidState in
-     * IDLE, so this count does not run down from here.
+     * Sets a 40-tick resume delay and switches to RESUMING, so tick() counts it down and the raid
+     * then goes on.
      */
     public void pauseOnLeave() {
         resumeTick = 40;
-        raidState = RaidState.IDLE;
+        raidState = RaidState.RESUMING;
     }
 
     public enum RaidState {

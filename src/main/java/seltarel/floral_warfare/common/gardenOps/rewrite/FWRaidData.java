@@ -103,8 +103,8 @@ public class FWRaidData extends SavedData {
 
         for (FWRaid savedRaid : this.raidMap.values()) {
             CompoundTag raidTag = new CompoundTag();
-            // Saving changes live state. Each raid is set to IDLE with a resume delay, so the
-            // saving itself pauses running raids.
+            // Saving changes live state. Each raid is set to RESUMING with a resume delay, so the
+            // saving itself pauses running raids for 40 ticks.
             savedRaid.pauseOnLeave();
             savedRaid.save(raidTag);
             tagList.add(raidTag);
