@@ -24,6 +24,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 
 import seltarel.floral_warfare.api.event.entity.living.PlantGainExpEvent;
@@ -34,6 +35,7 @@ import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
 import seltarel.floral_warfare.common.entity.plants.basic.bombard.CherryBomb;
 import seltarel.floral_warfare.common.entity.plants.basic.enforce.Chomper;
 import seltarel.floral_warfare.common.entity.plants.basic.pepper.FirePea;
+import seltarel.floral_warfare.common.entity.projectile.TrajectoryUtil;
 import seltarel.floral_warfare.common.entity.projectile.straight.FlamedPeaProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.PeaProjectile;
 import seltarel.floral_warfare.common.entity.projectile.straight.PuffSporeProjectile;
@@ -170,6 +172,15 @@ class CombatTest {
         plant.m_21153_(plant.m_21233_() * 0.5F);
         plant.m_6469_(zombie.m_269291_().m_269333_(zombie), 1.0F);
         assertEquals(MoraleValue.SADGE.value() * 0.25F, plant.getMorale(), 1e-6);
+    }
+
+    @Test
+    void anArrowAimedAtAFarTargetLandsOnIt() {
+        Vec3 eye = new Vec3(0.5, 65, 0.5);
+        Vec3 target = new Vec3(60.5, 64, 0.5);
+        Vec3 velocity = TrajectoryUtil.aimArrow(eye, target, 1.0);
+        Vec3 impact = TrajectoryUtil.getImpactPosition(eye, velocity, TrajectoryUtil.DRAG_NORMAL, TrajectoryUtil.GRAVITY_ARROW, target.f_82480_, 200);
+        assertEquals(target.f_82479_, impact.f_82479_, 0.1);
     }
 
     @Test

@@ -128,11 +128,11 @@ public final class TrajectoryUtil {
                 bestVelocity = vel;
             }
 
-            // Landed short of the target: search lower pitches, otherwise higher ones
+            // Landed short of the target: search higher pitches, otherwise lower ones
             if (hError > 0) {
-                high = mid;
-            } else {
                 low = mid;
+            } else {
+                high = mid;
             }
 
             if (Math.abs(hError) < 0.01) break;
