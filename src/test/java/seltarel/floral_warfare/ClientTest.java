@@ -28,6 +28,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -44,6 +45,7 @@ import seltarel.floral_warfare.client.model.plants.basic.baby.BabyPeashooterMode
 import seltarel.floral_warfare.client.render.FWCustomItemRenderer;
 import seltarel.floral_warfare.client.render.entity.layers.ButteredLayer;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
+import seltarel.floral_warfare.common.entity.plants.basic.enlighten.SunShroom;
 import seltarel.floral_warfare.common.network.FWNet;
 import seltarel.floral_warfare.common.network.client.GatherAlmanacToolTipS2CPacket;
 import seltarel.floral_warfare.common.registries.FWBlocks;
@@ -118,6 +120,22 @@ class ClientTest {
         plant.setPlantBaby(false);
         renderer.m_7392_(plant, 0F, 0.5F, new PoseStack(), buffers, 0xF000F0);
         assertFalse(renderer.m_7200_() instanceof BabyPeashooterModel);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void aBabySunShroomSlowedBelowFullSpeedStillPlaysItsIdle() {
+        SunShroom plant = FWEntityTypes.Plants.SUN_SHROOM.get().m_20615_(MC.f_91073_);
+        MC.f_91073_.m_7967_(plant);
+        plant.setPlantBaby(true);
+        plant.m_21051_(Attributes.f_22283_).m_22100_(0.5D);
+        EntityRenderer<SunShroom> renderer = (EntityRenderer<SunShroom>) BUILT.get(FWEntityTypes.Plants.SUN_SHROOM.get());
+        plant.idleAnim.m_216977_(0);
+        for (int tick = 0; tick <= 20; tick += 20) {
+            plant.f_19797_ = tick;
+            renderer.m_7392_(plant, 0F, 0F, new PoseStack(), MC.m_91269_().m_110104_(), 0xF000F0);
+        }
+        assertTrue(plant.idleAnim.m_216981_() > 0);
     }
 
     @Test

@@ -56,9 +56,7 @@ public class BabySunShroomModel<T extends SunShroom> extends SunShroomModel<T> {
 
     @Override
     public void keyFramedAnim(T entity, float ageInTicks) {
-        // Speed is cast to int here, so a fractional action speed such as 1.5 becomes 1 for every
-        // clip below.
-        int speed = (int) entity.getActionSpeed();
+        float speed = (float) entity.getActionSpeed();
         this.m_233385_(entity.spawnAnim, BabySunShroomAnimation.spawn, ageInTicks, speed);
         // Before it is grown, idle plays 1.67 times faster; at speed 1 that is 1.67, and at speed
         // 2 it is 3.34.
