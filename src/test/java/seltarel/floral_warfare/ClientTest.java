@@ -44,6 +44,7 @@ import seltarel.floral_warfare.client.model.plants.basic.PeashooterModel;
 import seltarel.floral_warfare.client.model.plants.basic.baby.BabyPeashooterModel;
 import seltarel.floral_warfare.client.render.FWCustomItemRenderer;
 import seltarel.floral_warfare.client.render.entity.layers.ButteredLayer;
+import seltarel.floral_warfare.client.render.plants.explodeONut.ExplodeONutEyesLayer;
 import seltarel.floral_warfare.common.entity.plants.basic.appease.Peashooter;
 import seltarel.floral_warfare.common.entity.plants.basic.enlighten.SunShroom;
 import seltarel.floral_warfare.common.network.FWNet;
@@ -92,6 +93,7 @@ class ClientTest {
         LivingEntityRenderer<?, ?> peashooter = (LivingEntityRenderer<?, ?>) BUILT.get(FWEntityTypes.Plants.PEASHOOTER.get());
         assertInstanceOf(PeashooterModel.class, peashooter.m_7200_());
         assertTrue(peashooter.layers().stream().anyMatch(layer -> layer instanceof ButteredLayer));
+        assertTrue(((LivingEntityRenderer<?, ?>) BUILT.get(FWEntityTypes.Plants.EXPLODE_O_NUT.get())).layers().stream().anyMatch(layer -> layer instanceof ExplodeONutEyesLayer));
         BUILT.forEach((type, renderer) -> assertDoesNotThrow(() -> {
             Entity entity = type.m_20615_(MC.f_91073_);
             MC.f_91073_.m_7967_(entity);

@@ -18,6 +18,7 @@ public class ExplodeONutRenderer<T extends ExplodeONut> extends PlantRenderer<T,
 
     public ExplodeONutRenderer(EntityRendererProvider.Context context) {
         super(context, new WallNutModel<>(context.m_174023_(FWModelLayers.WALL_NUT)), 0.5F);
+        m_115326_(new ExplodeONutEyesLayer<>(this));
         m_115326_(new ExplodeONutEmissiveLayer<>(this));
     }
 
