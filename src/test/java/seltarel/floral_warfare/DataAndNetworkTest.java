@@ -23,6 +23,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -75,11 +76,7 @@ class DataAndNetworkTest {
     void plantHidingSyncReachesTheClientCopyOfThePlant() {
         TestGame.player("Watcher", 0, 64, 0);
         ShadowPea server = TestGame.spawn(FWEntityTypes.Plants.SHADOW_PEA.get(), 2, 64, 2);
-        ClientLevel clientLevel = new ClientLevel(Level.f_46428_);
-        Minecraft.m_91087_().f_91073_ = clientLevel;
-        ShadowPea client = FWEntityTypes.Plants.SHADOW_PEA.get().m_20615_(clientLevel);
-        client.m_20234_(server.m_19879_());
-        clientLevel.m_7967_(client);
+        ShadowPea client = clientCopy(server);
         PlantHiding hiding = PlantHiding.instance(server);
         hiding.shouldHide(true);
         assertFalse(PlantHiding.instance(client).isHiding());
@@ -91,11 +88,7 @@ class DataAndNetworkTest {
     void clearingEveryBuffReachesTheClientCopyOfTheZombie() {
         TestGame.player("Onlooker", 20, 64, 0);
         Browncoat server = TestGame.spawn(FWEntityTypes.Zombies.BROWN_COAT.get(), 22, 64, 2);
-        ClientLevel clientLevel = new ClientLevel(Level.f_46428_);
-        Minecraft.m_91087_().f_91073_ = clientLevel;
-        Browncoat client = FWEntityTypes.Zombies.BROWN_COAT.get().m_20615_(clientLevel);
-        client.m_20234_(server.m_19879_());
-        clientLevel.m_7967_(client);
+        Browncoat client = clientCopy(server);
         BuffStatusData.statusData(server).addBuff(new BuffStatusInstance(FWStatusEffects.TEST1.get(), 200, 1, true, true));
         assertTrue(BuffStatusData.statusData(client).hasBuff(FWStatusEffects.TEST1.get()));
         assertTrue(TestGame.SERVER.m_129892_().m_230957_(TestGame.SERVER.m_129893_(), "buff_status clear @e") > 0);
@@ -112,6 +105,17 @@ class DataAndNetworkTest {
         loaded.load(tag);
         assertNotNull(loaded.get("shoot"));
         assertNull(loaded.get(""));
+    }
+
+    /** Puts a client level in place and in it a copy of the server's entity under the same id. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Entity> T clientCopy(T server) {
+        ClientLevel clientLevel = new ClientLevel(Level.f_46428_);
+        Minecraft.m_91087_().f_91073_ = clientLevel;
+        T client = (T) server.m_6095_().m_20615_(clientLevel);
+        client.m_20234_(server.m_19879_());
+        clientLevel.m_7967_(client);
+        return client;
     }
 
     private static ObjectArrayList<ItemStack> roll(String namespace, String path) {
